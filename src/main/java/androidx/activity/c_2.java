@@ -1,0 +1,30 @@
+package androidx.activity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Supplies a Bundle from one of two targets. Kind 0 reads a ComponentActivity, and every other
+ * kind reads a FragmentManager.
+ */
+public final class c_2 implements androidx.savedstate.a_2.b_2 {
+    public final int a;
+    public final Object b;
+
+    public c_2(Object target, int kind) {
+        this.a = kind;
+        this.b = target;
+    }
+
+    @Override // androidx.savedstate.a_2.b_2
+    public final Bundle a() {
+        switch (this.a) {
+            case 0:
+                return ComponentActivity.b((ComponentActivity) this.b);
+            default:
+                return ((FragmentManager) this.b).e0();
+        }
+    }
+
+}

@@ -1,0 +1,305 @@
+package androidx.activity
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.media.MediaScannerConnection
+import android.os.HandlerThread
+import android.util.Log
+import android.view.View
+import android.widget.Toast
+
+import androidx.compose.material.ripple.RippleHostView
+import androidx.constraintlayout.helper.widget.Carousel
+import androidx.core.widget.ContentLoadingProgressBar
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+
+import com.airbnb.lottie.LottieTask
+import com.ralrobex.pic_toolslibrary.PictureGreyActivity
+import com.ralrobex.pic_toolslibrary.ToolsWaterMarkActivity
+import com.ralrobex.pic_toolslibrary.pdf.ImageToPdfFragment
+import com.ralrobex.pic_toolslibrary.utils.DialogUtils
+import com.ralrobex.scanlibrary.camera.NewCameraMagnifygActivity
+import com.ralrobex.smalltoolslibrary.AvatarMakeActivity
+import com.ralrobex.smalltoolslibrary.DrawActivity
+import com.ralrobex.smalltoolslibrary.R
+import com.google.common.util.concurrent.ListenableFuture
+import com.haibin.calendarview.CalendarView
+import com.itextpdf.kernel.counter.data.EventDataHandler
+import com.itextpdf.kernel.counter.data.EventDataHandlerUtil
+
+import java.text.SimpleDateFormat
+import java.util.Date
+
+import app.click.GreyScanSaveListener
+import app.click.ScanSaveListener
+
+import imagesave.ImageSaveUtils
+
+import tool.leyuan.clearlib.http.HttpManager
+
+/**
+ * Runs one of several deferred actions on [b]; [a] selects which one.
+ */
+class g_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
+
+    /**
+     * The cast in each branch must match the runtime type of b for that value of a, or run throws
+     * ClassCastException.
+     */
+    override fun run() {
+
+        when (a) {
+            0  -> {
+                ComponentDialog.a(b as ComponentDialog)
+            }
+            1  -> {
+                (b as l.j_2).w()
+            }
+            2  -> {
+                val analyzer = b as r.i0_2
+                // Taking and clearing g under the analyzer's lock hands a pending image to e at
+                // most once; a second run finds null and does nothing.
+                synchronized(analyzer) {
+                    val mediaImage = analyzer.g
+                    if (mediaImage != null) {
+                        analyzer.g = null
+                        analyzer.e(mediaImage)
+                    }
+                }
+            }
+            3  -> {
+                (b as HandlerThread).quitSafely()
+            }
+            4  -> {
+                val holder = b as r.n1_2
+                val lock = holder.i
+                synchronized(lock) {
+                    // The k flag makes this release run once: k is set only after all three calls
+                    // return, so if one throws, a later run retries from the start.
+                    if (!holder.k) {
+                        holder.l.close()
+                        holder.m.release()
+                        holder.r_3.a()
+                        holder.k = true
+                    }
+                }
+            }
+            5  -> {
+                (b as r.t1_2).d.cancel(true)
+            }
+            7  -> {
+                val callback = b as l.r_2.c_2
+                // s() runs only when d equals 2; any other state makes this a no-op.
+                if (callback.`this$0`.d == 2) {
+                    callback.`this$0`.s()
+                }
+            }
+            8  -> {
+                (b as ListenableFuture<*>).cancel(true)
+            }
+            9  -> {
+                val view = b as androidx.camera.view.o_2
+                val listener = view.f
+                if (listener != null) {
+                    (listener as l.v0_2).b()
+                    // Clearing f after calling b() keeps a repeated run from calling it again.
+                    view.f = null
+                }
+            }
+            10 -> {
+                RippleHostView.a(b as RippleHostView)
+            }
+            11 -> {
+                val carousel = b as Carousel
+                carousel.w.setTransitionDuration(carousel.K)
+                if (carousel.I < carousel.t) {
+                    carousel.w.s(carousel.B, carousel.K)
+                } else {
+                    carousel.w.s(carousel.C, carousel.K)
+                }
+            }
+            12 -> {
+                (b as ContentLoadingProgressBar).visibility = View.GONE
+            }
+            13 -> {
+                (b as androidx.emoji2.text.k_2.b_2).c()
+            }
+            14 -> {
+                val owner = b as ProcessLifecycleOwner
+                // When b is zero, c is set before ON_PAUSE is sent. ON_STOP needs a to be zero and
+                // c set, so STOP follows a recorded PAUSE.
+                if (owner.b == 0) {
+                    owner.c = true
+                    owner.f.f(Lifecycle.Event.ON_PAUSE)
+                }
+                if (owner.a == 0 && owner.c) {
+                    owner.f.f(Lifecycle.Event.ON_STOP)
+                    owner.d = true
+                }
+            }
+            15 -> {
+                androidx.profileinstaller.c_2.c(b as Context, g.b_2.c, androidx.profileinstaller.c_2.a, false)
+            }
+            16 -> {
+                val task = b as LottieTask<Any?>
+                val result = task.d
+                if (result != null) {
+                    val value = result.a
+                    if (value != null) {
+                        synchronized(task) {
+                            // Listeners are copied first, so one that adds or removes listeners
+                            // while being called cannot break the iteration.
+                            for (listener in ArrayList(task.a)) {
+                                listener.a(value)
+                            }
+                        }
+                    } else {
+                        val error = result.b
+                        synchronized(task) {
+                            val listeners = ArrayList(task.b)
+                            // With no failure listener, the error is logged rather than dropped.
+                            if (listeners.isEmpty()) {
+                                b6.c_2.b("Lottie encountered an error but no failure listener was added:", error)
+                            } else {
+                                for (listener in listeners) {
+                                    listener.a(error)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            17 -> {
+                val picture_grey = b as PictureGreyActivity
+                // The name holds only hour, minute and second: at 14:05:09 it is
+                // Image-14-05-09.png, so saves in the same second share a name.
+                val imagePath = DialogUtils.saveBitmap(picture_grey.greyBitmap, "/jicheng/图片转黑白/", "Image-" + SimpleDateFormat("HH-mm-ss").format(Date()) + ".png")
+                if (imagePath != null) {
+                    MediaScannerConnection.scanFile(picture_grey, arrayOf(imagePath), null, GreyScanSaveListener(picture_grey, imagePath, 0))
+                } else {
+                    // Only a null path dismisses the loading dialog here; on success it stays open
+                    // while the scan runs.
+                    DialogUtils.loadingDialog.dismiss()
+                }
+            }
+            18 -> {
+                val too = b as ToolsWaterMarkActivity
+                if (too.binding!!.img.getDrawable() == null) {
+                    // With no image shown, the dialog is closed and nothing is saved.
+                    DialogUtils.loadingDialog.dismiss()
+                } else {
+                    var bitmap: Bitmap? = (too.binding!!.img.getDrawable() as BitmapDrawable).getBitmap()
+                    if (bitmap != null) {
+                        val imagePath = DialogUtils.saveBitmap(bitmap, "/tools/picwater/", "Image-" + SimpleDateFormat("HH-mm-ss").format(Date()) + ".png")
+                        if (imagePath != null) {
+                            MediaScannerConnection.scanFile(too, arrayOf(imagePath), null, ScanSaveListener(too, imagePath, 3))
+                        } else DialogUtils.loadingDialog.dismiss()
+                    }
+                }
+            }
+            19 -> {
+                val pdf = b as ImageToPdfFragment
+
+                if (pdf.selectedUris.isEmpty()) {
+                    // Only an empty selection is handled; otherwise this branch does nothing.
+                    Toast.makeText(pdf.getActivity(), "请选择图片", Toast.LENGTH_SHORT).show()
+                }
+            }
+            20 -> {
+                (b as NewCameraMagnifygActivity).startCamera()
+            }
+            21 -> {
+                val avatar = b as AvatarMakeActivity
+                try {
+                    // The drawing cache must be enabled and built before drawingCache is read.
+                    avatar.avatarView.isDrawingCacheEnabled = true
+                    avatar.avatarView.buildDrawingCache(true)
+                    val imagePath = ImageSaveUtils.saveBitmap(
+                        avatar, avatar.avatarView.drawingCache, "/工具箱/头像制作/", "Image-" + SimpleDateFormat("HH-mm-ss").format(
+                            Date()
+                        ) + ".png"
+                    )
+                    if (imagePath != null) {
+                        MediaScannerConnection.scanFile(
+                            avatar, arrayOf(imagePath), null, GreyScanSaveListener(
+                                avatar, imagePath, 1
+                            )
+                        )
+                    } else {
+                        ImageSaveUtils.loadingDialog.dismiss()
+                    }
+                } catch (e: java.lang.Exception) {
+                    // Any failure while saving closes the loading dialog, so it is not left
+                    // showing.
+                    ImageSaveUtils.loadingDialog.dismiss()
+                }
+            }
+            22 -> {
+                val draw = b as DrawActivity
+                val drawView = draw.drawView
+                var bitmap: Bitmap? = null
+                // Sorts a fixed two-element array whose result is never used.
+                val order = intArrayOf(2, 3)
+                var i = 0
+                while (i < 1) {
+                    var j = 0
+                    while (j < 1 - i) {
+                        val current = order[j]
+                        val next = j + 1
+                        if (current > order[next]) {
+                            val swap = order[j]
+                            order[j] = order[next]
+                            order[next] = swap
+                        }
+                        j = next
+                    }
+                    i++
+                }
+                // The copy is taken before destroyDrawingCache frees the cache.
+                bitmap = Bitmap.createBitmap(drawView.getDrawingCache())
+                drawView.destroyDrawingCache()
+                val imagePath =
+                    ImageSaveUtils.saveBitmap(draw, bitmap, "/工具箱/简易画板/", "Image-" + SimpleDateFormat("HH-mm-ss").format(Date()) + ".png")
+                if (imagePath != null) {
+                    MediaScannerConnection.scanFile(
+                        draw, arrayOf(imagePath), null, ScanSaveListener(
+                            draw, imagePath, 5
+                        )
+                    )
+                } else {
+                    // On save failure, a dialog says saving failed and asks the user to enable
+                    // storage permission in settings.
+                    var builder = rb.f_2.a(draw)
+                    builder.f("保存失败")
+                    builder.d("请到设置打开存储权限")
+                    builder.b(draw.getResources().getColor(R.color.success))
+                    builder.g()
+                }
+            }
+            23 -> {
+                EventDataHandlerUtil.a(b as EventDataHandler<*, *>)
+            }
+            24 -> {
+                val manager = b as com.journeyapps.barcodescanner.a_2
+                Log.d("a", "Finishing due to inactivity")
+                manager.a.finish()
+            }
+            25 -> {
+                val focusManager = (b as w9.a_2.b).`this$0`
+                // b is cleared before a() runs, so a() sees it as false.
+                focusManager.b = false
+                focusManager.a()
+            }
+            26 -> {
+                (b as CalendarView).d()
+            }
+            else                -> {
+                // Every value of a not listed above, including 6 and negatives, falls through to
+                // here.
+                HttpManager.deliverWeatherResult(b as HttpManager.onNetCallListener)
+            }
+        }
+    }
+}

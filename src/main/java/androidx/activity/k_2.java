@@ -1,0 +1,24 @@
+package androidx.activity;
+
+import android.window.OnBackInvokedCallback;
+
+import functions.VoidAction;
+import intrinsics.KotlinIntrinsics;
+
+public final class k_2 implements OnBackInvokedCallback {
+    public final VoidAction a;
+
+    public k_2(VoidAction voidAction) {
+        this.a = voidAction;
+    }
+
+    /**
+     * Forwards the platform back callback to the stored action. A null action fails the parameter
+     * check before invoke.
+     */
+    public final void onBackInvoked() {
+        VoidAction voidAction = this.a;
+        KotlinIntrinsics.checkNotNullParameter(voidAction, "$onBackInvoked");
+        voidAction.invoke();
+    }
+}

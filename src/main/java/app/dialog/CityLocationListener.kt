@@ -1,0 +1,14 @@
+package app.dialog
+
+import com.branetia.ui.http.WeatherCityBean
+
+/**
+ * 城市坐标回调
+ */
+interface CityLocationListener {
+    fun onLocation(cityLocation: WeatherCityBean.CityLocation)
+    /**
+     * Called without a cause; the request's code and exception are not forwarded.
+     */
+    fun onFailure()
+}

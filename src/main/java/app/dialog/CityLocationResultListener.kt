@@ -1,0 +1,19 @@
+package app.dialog
+
+import com.branetia.ui.http.WeatherCityBean
+import json.JsonUtils
+
+class CityLocationResultListener(private val cityListener: CityLocationListener) : WeatherHttpClient.WeatherResultListener {
+    override fun OnSuccess(result: String) {
+        val cityBean = JsonUtils.fromJson(result, WeatherCityBean::class.java)
+        // A null or empty location list calls neither onLocation nor onFailure; only the first
+        // match is used.
+        if (cityBean?.location != null && cityBean.location!!.size > 0) {
+            cityListener.onLocation(cityBean.location!![0])
+        }
+    }
+
+    override fun OnFail(code: Int, e: Exception?) {
+        cityListener.onFailure()
+    }
+}

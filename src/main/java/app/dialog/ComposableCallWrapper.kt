@@ -1,0 +1,18 @@
+package app.dialog
+
+import s0.i_2
+
+/**
+ * Composable 调用包装器
+ */
+class ComposableCallWrapper(
+    private val title: String,
+    private val subtitle: String,
+    private val onResult: (String) -> Unit,
+    private val changedFlags: Int
+) : Function2<i_2, Int, Unit> {
+    override fun invoke(composer: i_2, intValue: Int) {
+        // Always sets the lowest bit of changedFlags first; for example 4 becomes 5.
+        SimpleTypeSelector(title, subtitle, onResult, composer, androidx.activity.o_2.G(changedFlags or 1))
+    }
+}

@@ -1,0 +1,72 @@
+package app.dialog
+
+import h0.v0_2
+import s0.i_2
+
+/**
+ * 弹窗 Composable 函数和常量
+ */
+// 确认按钮内容
+val confirmButtonLambda = z0.c_2.b(
+    1887810237,
+    false
+) { _: v0_2, composer: i_2, changed: Int ->
+    if ((changed and 81) != 16 || !composer.u()) {
+        // Text is drawn unless (changed and 81) equals 16 and composer.u() returns true; then only
+        // composer.A() runs.
+        n0.b0_2.b(
+            "确定", null, i1.s_2.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, null, composer, 390, 0, 131066
+        )
+    } else {
+        composer.A()
+    }
+} as (v0_2, i_2, Int) -> Unit
+
+// 取消按钮内容
+val cancelButtonLambda = z0.c_2.b(
+    1453304639,
+    false
+) { _: v0_2, composer: i_2, changed: Int ->
+    if ((changed and 81) != 16 || !composer.u()) {
+        // Same gate as the confirm text; only the label and colour constant differ.
+        n0.b0_2.b(
+            "取消", null, i1.s_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            null, null, composer, 390, 0, 131066
+        )
+    } else {
+        composer.A()
+    }
+} as (v0_2, i_2, Int) -> Unit
+
+// 删除确认对话框标题
+val deleteTitleLambda = z0.c_2.b(
+    -892065597,
+    false
+) { composer: i_2, changed: Int ->
+    if ((changed and 11) != 2 || !composer.u()) {
+        // Two-argument lambdas test (changed and 11) against 2, not 81 against 16.
+        n0.b0_2.b(
+            "删除确认", null, 0L, x1.d0_2.x(18), null, j2.p_2.k, null,
+            0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030
+        )
+    } else {
+        composer.A()
+    }
+} as (i_2, Int) -> Unit
+
+// 删除确认对话框消息
+val deleteMessageLambda = z0.c_2.b(
+    1038165252,
+    false
+) { composer: i_2, changed: Int ->
+    if ((changed and 11) != 2 || !composer.u()) {
+        // Passes 16 to x1.d0_2.x where the title passes 18.
+        n0.b0_2.b(
+            "是否删除此项记录？", null, 0L, x1.d0_2.x(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            0, null, null, composer, 3078, 0, 131062
+        )
+    } else {
+        composer.A()
+    }
+} as (i_2, Int) -> Unit

@@ -1,0 +1,16 @@
+package app.dialog
+
+import s0.h1_2
+
+class SetExpenseTypeAction(
+    private val onTypeSelected: (String) -> Unit,
+    private val selectedType: h1_2<String>
+) : Function0<Unit> {
+    /**
+     * Writes the fixed type "支出" to the held state first, then reports the same value.
+     */
+    override fun invoke() {
+        selectedType.value = "支出"
+        onTypeSelected("支出")
+    }
+}

@@ -1,0 +1,14 @@
+package app.dialog
+
+import com.branetia.ui.http.WeatherBeanInfo
+
+/**
+ * 获取天气
+ */
+interface WeatherInfoListener {
+    fun onSuccess(bean: WeatherBeanInfo)
+    /**
+     * Also called only for "200" codes; onFailure only on request failure.
+     */
+    fun onFailure()
+}

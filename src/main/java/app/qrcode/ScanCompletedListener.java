@@ -1,0 +1,42 @@
+package app.qrcode;
+
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import androidx.activity.h_2;
+
+import com.ralrobex.smalltoolslibrary.R;
+import com.ralrobex.smalltoolslibrary.ewm.base.BaseEwmActivity;
+
+import dialog.TipDialogBuilder;
+
+import util.DialogHolder;
+import util.StoragePaths;
+
+public final class ScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
+   public final BaseEwmActivity activity;
+
+   /**
+    * Runs after the media scan, then rebroadcasts the scan intent for the URI before swapping the
+    * progress dialog for a success tip.
+    */
+   @Override
+   public final void onScanCompleted(String s, Uri uri) {
+      BaseEwmActivity activity = this.activity;
+      Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+      intent.setData(uri);
+      activity.sendBroadcast(intent);
+      // DialogHolder.dialog must already be set, or this throws a NullPointerException.
+      DialogHolder.dialog.dismiss();
+      final TipDialogBuilder tipDialog = TipDialogBuilder.ConfirmDialogFactory.create(TipDialogBuilder.factory, activity, 0, 2);
+      tipDialog.setTitle("保存成功");
+      // The path is built by plain concatenation onto the root path.
+      tipDialog.setMessage("保存成功" + StoragePaths.getRootPath() + "tools/工具箱/二维码生成/");
+      h_2.g(activity.getResources(), R.color.success, tipDialog);
+   }
+
+   public ScanCompletedListener(BaseEwmActivity activity) {
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,23 @@
+package app.scan
+
+import android.widget.Toast
+import com.ralrobex.scanlibrary.img.ImageSourceFragment
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DeleteFilesCoroutine(private val fragment: ImageSourceFragment) {
+    suspend fun deleteFiles() {
+        withContext(Dispatchers.IO) {
+            // Fails if no selection was ever made, since sourceItems is forced non-null.
+            for (info in fragment.sourceItems!!) {
+                // The delete result is not checked; the entry leaves imageList either way.
+                File(info.path).delete()
+                fragment.imageList.remove(info)
+            }
+        }
+        fragment.sourceItems?.clear()
+        Toast.makeText(fragment.requireActivity(), "删除成功", Toast.LENGTH_SHORT).show()
+        fragment.adapter?.notifyDataSetChanged()
+    }
+}

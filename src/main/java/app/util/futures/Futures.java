@@ -1,0 +1,174 @@
+package app.util.futures;
+
+import androidx.appcompat.app.x_2;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+import app.dispatch.CallbackAdapter;
+
+import checks.Preconditions;
+
+import functions.Function;
+
+import resolvable.AttachedFuture;
+import resolvable.ResolvableFuture;
+
+public final class Futures {
+
+    public static <V> void addCallback(ListenableFuture<V> future, PixelTask<? super V> callback, Executor executor) {
+        // future must be an AggregateFuture; any other type fails with ClassCastException before
+        // anything is registered.
+        Objects.requireNonNull(callback);
+        Futures.CallbackRunnable runnable = new Futures.CallbackRunnable(future, callback);
+        ((AggregateFuture)future).listeners.addListener(runnable, executor);
+    }
+
+    public static <V> V getDone(Future<V> future) throws ExecutionException {
+        // Precondition: future is done, so the get below never blocks.
+        Preconditions.checkState(future.isDone(), "Future was expected to be done, " + future);
+        return getUninterruptibly(future);
+    }
+
+    public static <V> V getUninterruptibly(Future<V> future) throws ExecutionException {
+        boolean interrupted = false;
+
+        try {
+            // Keeps waiting through interrupts and restores the interrupt flag on exit, so callers
+            // never see InterruptedException.
+            while(true) {
+                try {
+                    V value = future.get();
+                    return value;
+                } catch (InterruptedException e) {
+                    interrupted = true;
+                }
+            }
+        } finally {
+            if (interrupted) {
+                Thread.currentThread().interrupt();
+            }
+
+        }
+    }
+
+    public static <V> ListenableFuture<V> immediateFuture(V value) {
+        // Null values share the single NULL_FUTURE instance.
+        return (ListenableFuture)(value == null ? Immediate.ImmediateSuccessfulFuture.NULL_FUTURE : new Immediate.ImmediateSuccessfulFuture(value));
+    }
+
+    public static <V> ListenableFuture<V> wrapFuture(ListenableFuture<V> future) {
+        Objects.requireNonNull(future);
+        // Already-done futures are returned as they are; others are wrapped through
+        // CallbackAdapter.
+        return (future.isDone() ? future : ResolvableFuture.create(new CallbackAdapter(future, 6)));
+    }
+
+    public static <V> void propagateTo(ListenableFuture<V> future, ResolvableFuture.Resolver<V> resolver) {
+        // Identity transform with asyncCancel true: cancelling the resolver's attached future also
+        // cancels future, with interrupt.
+        transformTo(true, future, (Function)IDENTITY_FUNCTION, resolver, x_2.n());
+    }
+
+    public static <I, O> void transformTo(boolean asyncCancel, ListenableFuture<I> future, final Function<? super I, ? extends O> function, final ResolvableFuture.Resolver<O> resolver, Executor executor) {
+        Objects.requireNonNull(future);
+        Objects.requireNonNull(function);
+        Objects.requireNonNull(resolver);
+        Objects.requireNonNull(executor);
+        PixelTask<I> callback = new PixelTask<I>() {
+            @Override
+            public void onSuccess(I result) {
+                try {
+                    // Exceptions from function fail the resolver instead of escaping onto
+                    // executor.
+                    O e = function.apply(result);
+                    resolver.set(e);
+                } catch (Throwable t) {
+                    resolver.setException(t);
+                }
+
+            }
+
+            @Override
+            public void onFailure(Throwable t) {
+                resolver.setException(t);
+            }
+        };
+        Runnable runnable = new Futures.CallbackRunnable(future, callback);
+        future.addListener(runnable, executor);
+        if (asyncCancel) {
+            Runnable _cancel = new Runnable() {
+                @Override
+                public void run() {
+                    future.cancel(true);
+                }
+            };
+            Executor directExecutor = x_2.n();
+            AttachedFuture attachedFuture = resolver.attachedFuture;
+            // Without an attached future there is nothing to link, so cancellation does not flow
+            // back.
+            if (attachedFuture != null) {
+                attachedFuture.addListener(_cancel, directExecutor);
+            }
+        }
+
+    }
+
+    public static <V> ListenableFuture<List<V>> allAsList(Collection<? extends ListenableFuture<? extends V>> futures) {
+        // Copies the collection, so later changes by the caller do not affect the result.
+        AggregateFuture future = new AggregateFuture(new ArrayList<>(futures), false, x_2.n());
+        return future;
+    }
+
+    public static final Function<?, ?> IDENTITY_FUNCTION;
+
+    static {
+        IDENTITY_FUNCTION = new Function<Object, Object>() {
+            @Override
+            public Object apply(Object input) {
+                return input;
+            }
+        };
+    }
+
+    public static final class CallbackRunnable<V> implements Runnable {
+        public final Future<V> future;
+        public final PixelTask<? super V> callback;
+
+        public CallbackRunnable(Future<V> future, PixelTask<? super V> callback) {
+            this.future = future;
+            this.callback = callback;
+        }
+
+        @Override
+        public void run() {
+            V value;
+            try {
+                // getDone requires completion, so this must only run as a listener of future.
+                value = getDone(this.future);
+            } catch (ExecutionException e) {
+                // Passes on the failure's cause, not the ExecutionException wrapper.
+                this.callback.onFailure(e.getCause());
+                return;
+            } catch (RuntimeException | Error e) {
+                // Includes CancellationException, which is passed to onFailure as it is.
+                this.callback.onFailure(e);
+                return;
+            }
+
+            this.callback.onSuccess(value);
+        }
+
+        @Override
+        public String toString() {
+            return CallbackRunnable.class.getSimpleName() + "," + this.callback;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.branetia.ui
+
+/**
+ * Shared singleton for text callbacks that ignore their input.
+ */
+object IgnoreTextListener : Function1<String, Unit> {
+    override fun invoke(it: String) {
+    }
+}

@@ -1,0 +1,23 @@
+package com.ralrobex.smalltoolslibrary.utils
+
+import android.content.Context
+import permissions.PermissionListener
+import prefstore.PreferenceStore
+
+class StoragePermissionResult(
+    private val context: Context,
+    private val callback: StoragePermissionHelper.Companion.PermissionCallback
+) : PermissionListener {
+    /**
+     * The flag is left unset on denial, so the next request shows the dialogs again.
+     */
+    override fun onDenied(denied: List<String>, reject: Boolean) {
+        callback.onDenied()
+    }
+
+    override fun onGranted(granted: List<String>, all: Boolean) {
+        // The flag is persisted before onGranted, so later calls skip the dialogs.
+        PreferenceStore.getInstance(context).editor.putBoolean("isFirstWritePremiss", true).apply()
+        callback.onGranted()
+    }
+}

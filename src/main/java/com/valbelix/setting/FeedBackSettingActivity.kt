@@ -1,0 +1,26 @@
+package com.valbelix.setting
+
+import android.os.Bundle
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.ralrobex.setting.R
+
+/**
+ * 反馈与提交界面
+ */
+class FeedBackSettingActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_feed_back_setting)
+        val editText= findViewById<EditText>(R.id.input_feed_back)
+        findViewById<ImageView>(R.id.leftBack).setOnClickListener {
+            finish()
+        }
+        // Submit closes the screen the same way the back arrow does.
+        findViewById<TextView>(R.id.commit_feed).setOnClickListener {
+            finish()
+        }
+    }
+}

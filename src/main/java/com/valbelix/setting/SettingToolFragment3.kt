@@ -1,0 +1,84 @@
+package com.valbelix.setting
+
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.ralrobex.setting.R
+import com.ralrobex.setting.databinding.FragmentSettingTool3Binding
+
+class SettingToolFragment3 : BaseFragment() {
+
+    companion object {
+        private val initialState = 0
+    }
+    var bindingF: FragmentSettingTool3Binding? = null
+    val binding: FragmentSettingTool3Binding
+        get() = bindingF!!
+    private var preferences: SharedPreferences? = null
+
+    override fun initView(view: View) {
+
+        binding.backIv.setOnClickListener {
+            // Closes the whole host activity, not just this fragment.
+            requireActivity().finish()
+
+        }
+        binding.userTvThree.setOnClickListener {
+            // Each click adds a fresh SettingToolFragment5; commit() applies it after this handler
+            // returns.
+            requireActivity().supportFragmentManager.beginTransaction().replace(R.id.container, SettingToolFragment5()) .commit()
+        }
+
+        binding.provcyTvThree.setOnClickListener {
+            // Navigates only when a SettingToolFragment has been stored there; otherwise the click
+            // is ignored.
+            SettingToolFragment.insteanceFra?.let {
+                requireActivity().supportFragmentManager.beginTransaction().replace(R.id.container,
+                    it
+                ).commit()
+            }
+        }
+
+        binding.aboutTvThree.setOnClickListener {
+            val intent = Intent(it.context, AboutUSActivity::class.java)
+            startActivity(intent)
+        }
+
+        binding.feedBackThree.setOnClickListener {
+            val intent = Intent(it.context, FSDbActivity::class.java)
+            startActivity(intent)
+        }
+
+        // 读取设置开关的状态并设置到Switch控件
+        val settingsEnabled = preferences?.getBoolean("isSetting", false)
+        settingsEnabled?.let { enable ->
+            binding.settSwitch.isChecked = enable
+        }
+        // apply() writes in the background; all settings pages share this key, so the value
+        // carries between them.
+        binding.settSwitch.setOnCheckedChangeListener { _, isChecked ->
+            preferences?.edit()?.putBoolean("isSetting", isChecked)?.apply()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        bindingF = FragmentSettingTool3Binding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Must be set before initView; while null, the switch is not restored and toggles are not
+        // saved.
+        preferences = view.context.getSharedPreferences("myPreferences", Context.MODE_PRIVATE)
+        initView(view)
+    }
+
+}

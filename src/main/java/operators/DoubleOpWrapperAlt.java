@@ -1,0 +1,27 @@
+package operators;
+
+import java.util.function.DoubleUnaryOperator;
+
+import functions.UnaryFunction;
+import runtime.KotlinIntrinsics;
+
+/**
+ * Adapts a UnaryFunction to DoubleUnaryOperator so it can be used where a primitive double
+ * operator is expected.
+ */
+public final class DoubleOpWrapperAlt implements DoubleUnaryOperator {
+    public final UnaryFunction function;
+
+    public DoubleOpWrapperAlt(UnaryFunction function) {
+        this.function = function;
+    }
+
+    @Override // java.util.function.DoubleUnaryOperator
+    public final double applyAsDouble(double d) {
+        UnaryFunction function = this.function;
+        KotlinIntrinsics.checkNotNullParameter(function, "$tmp0");
+        // The function must return a Number, or the cast throws ClassCastException; the input
+        // double is boxed before the call.
+        return ((Number) function.invoke(d)).doubleValue();
+    }
+}

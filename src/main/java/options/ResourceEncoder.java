@@ -1,0 +1,17 @@
+package options;
+
+import engine.Resource;
+
+/**
+ * An interface for writing data from a resource to some persistent data store.
+ *
+ * @param <T> The type of the data contained by the resource.
+ */
+public interface ResourceEncoder<T> extends Encoder<Resource<T>> {
+  /**
+   * Returns the {@link EncodeStrategy} this encoder uses for the given options.
+   *
+   * @param options A set of configurable {@link Options}.
+   */
+  EncodeStrategy getEncodeStrategy(Options options);
+}
