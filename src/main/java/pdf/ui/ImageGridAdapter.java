@@ -10,8 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
-import com.ralrobex.pic_toolslibrary.R$id;
-import com.ralrobex.pic_toolslibrary.R$layout;
+import com.ralrobex.pic_toolslibrary.R;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +23,7 @@ public class ImageGridAdapter extends ArrayAdapter<Uri> {
     public final Context context;
 
     public ImageGridAdapter(Context context, ArrayList<Uri> imageUris) {
-        super(context, R$layout.grid_item_image, imageUris);
+        super(context, R.layout.grid_item_image, imageUris);
         this.context = context;
     }
 
@@ -36,10 +35,10 @@ public class ImageGridAdapter extends ArrayAdapter<Uri> {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             LayoutInflater inflater = LayoutInflater.from(getContext());
-            convertView = inflater.inflate(R$layout.grid_item_image, parent, false);
+            convertView = inflater.inflate(R.layout.grid_item_image, parent, false);
         }
         Uri imageUri = getItem(position);
-        ImageView imageView = (ImageView) convertView.findViewById(R$id.thumbnail);
+        ImageView imageView = (ImageView) convertView.findViewById(R.id.thumbnail);
         Bitmap bitmap = null;
         try {
             InputStream inputStream = context.getContentResolver().openInputStream(imageUri);

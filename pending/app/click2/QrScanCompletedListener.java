@@ -1,0 +1,37 @@
+package app.click2;
+
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+
+import com.ralrobex.smalltoolslibrary.QRCodeActivity;
+import com.ralrobex.smalltoolslibrary.R;
+import rb.TipDialogBuilder;
+import w7.AvatarFiles;
+import w7.LoadingDialog;
+
+public final class QrScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
+
+    public final QRCodeActivity activity;
+
+    public QrScanCompletedListener(QRCodeActivity qRCodeActivity) {
+        this.activity = qRCodeActivity;
+    }
+
+    @Override // android.media.MediaScannerConnection.OnScanCompletedListener
+    public final void onScanCompleted(String str, Uri uri) {
+        QRCodeActivity owner = this.activity;
+        Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+        intent.setData(uri);
+        owner.sendBroadcast(intent);
+        // Uses the static LoadingDialog.dialog, which must have been created before the scan
+        // started. It is dismissed before the success tip is built.
+        LoadingDialog.dialog.dismiss();
+        TipDialogBuilder tip = TipDialogBuilder.create(owner);
+        tip.setTitle(R.string.保存成功);
+        // The message names the save folder as the root path followed by the fixed tools
+        // subfolder.
+        tip.setText("\u4fdd\u5b58\u6210\u529f" + AvatarFiles.getRootPath() + "tools/\u5de5\u5177\u7bb1/\u4e8c\u7ef4\u7801\u751f\u6210/");
+        androidx.activity.h_2.g(owner.getResources(), R.color.success, tip);
+    }
+}
