@@ -3,7 +3,7 @@ package operators;
 import java.util.function.DoubleUnaryOperator;
 
 import functions.UnaryFunction;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a UnaryFunction to DoubleUnaryOperator so it can be used where a primitive double
@@ -19,7 +19,7 @@ public final class DoubleOpWrapperAlt implements DoubleUnaryOperator {
     @Override // java.util.function.DoubleUnaryOperator
     public final double applyAsDouble(double d) {
         UnaryFunction function = this.function;
-        KotlinIntrinsics.checkNotNullParameter(function, "$tmp0");
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         // The function must return a Number, or the cast throws ClassCastException; the input
         // double is boxed before the call.
         return ((Number) function.invoke(d)).doubleValue();

@@ -29,7 +29,7 @@ import com.permissionx.guolindev.request.InvisibleFragment;
 
 import app.click.SketchSaveListener;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import functions.VoidAction;
 
 import java.text.SimpleDateFormat;
@@ -147,11 +147,11 @@ public final class d_2 implements Runnable {
             case 11:
                 AndroidComposeView androidComposeView = (AndroidComposeView) this.b;
                 AndroidComposeView.a_2 composeCompanion = AndroidComposeView.A0;
-                KotlinIntrinsics.checkNotNullParameter(androidComposeView, "this$0");
+                Intrinsics.checkNotNullParameter(androidComposeView, "this$0");
                 androidComposeView.v0 = false;
                 MotionEvent motionEvent = androidComposeView.p0;
                 // p0 must be non-null here, or checkNotNull throws.
-                KotlinIntrinsics.checkNotNull(motionEvent);
+                Intrinsics.checkNotNull(motionEvent);
                 // Action 10 is ACTION_HOVER_EXIT. Only a stored hover-exit event is dispatched,
                 // and any other action throws IllegalStateException.
                 if (motionEvent.getActionMasked() == 10) {
@@ -164,7 +164,7 @@ public final class d_2 implements Runnable {
                 throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.".toString());
             case 12:
                 KeyboardController controller = (KeyboardController) this.b;
-                KotlinIntrinsics.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 controller.pendingRunnable = null;
                 // Without focus, queued commands are dropped and never applied. pendingRunnable
                 // has already been cleared on this path too.
@@ -188,7 +188,7 @@ public final class d_2 implements Runnable {
                         int ordinal = command.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
-                                if ((ordinal == 2 || ordinal == 3) && !KotlinIntrinsics.areEqual(startInput, Boolean.FALSE)) {
+                                if ((ordinal == 2 || ordinal == 3) && !Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                                     showKeyboard = command == KeyboardController.Command.ShowKeyboard;
                                 }
                                 continue;
@@ -204,7 +204,7 @@ public final class d_2 implements Runnable {
                 // Ordering matters here. A TRUE start restarts input before showing or hiding, and
                 // a FALSE start, which always leaves showKeyboard FALSE, hides first and restarts
                 // afterwards.
-                if (KotlinIntrinsics.areEqual(startInput, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.TRUE)) {
                     controller.inputMethodManager.restartInput();
                 }
                 if (showKeyboard != null) {
@@ -214,7 +214,7 @@ public final class d_2 implements Runnable {
                         controller.inputMethodManager.hideSoftInput();
                     }
                 }
-                if (KotlinIntrinsics.areEqual(startInput, Boolean.FALSE)) {
+                if (Intrinsics.areEqual(startInput, Boolean.FALSE)) {
                     controller.inputMethodManager.restartInput();
                     return;
                 }
@@ -243,7 +243,7 @@ public final class d_2 implements Runnable {
             case 15:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) this.b;
                 ud.g_2<Object>[] welcomeProperties = WelcomeActivity.propertyDelegates;
-                KotlinIntrinsics.checkNotNullParameter(welcomeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
                 welcomeActivity.startActivity(new Intent(welcomeActivity, PicToolsMainActivity.class));
                 // Finishing after the start keeps this screen out of the back stack.
                 welcomeActivity.finish();
@@ -260,7 +260,7 @@ public final class d_2 implements Runnable {
             case 17:
                 SpyglassToolsActivity spyglassToolsActivity = (SpyglassToolsActivity) this.b;
                 ud.g_2<Object>[] spyglassProperties = SpyglassToolsActivity.delegatedProperties;
-                KotlinIntrinsics.checkNotNullParameter(spyglassToolsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(spyglassToolsActivity, "this$0");
                 spyglassToolsActivity.takePhoto();
                 return;
             case 18:
@@ -275,13 +275,13 @@ public final class d_2 implements Runnable {
             case 21:
                 MainWeatherActivity mainWeatherActivity = (MainWeatherActivity) this.b;
                 int weatherRequestCode = MainWeatherActivity.requestCode;
-                KotlinIntrinsics.checkNotNullParameter(mainWeatherActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainWeatherActivity, "this$0");
                 mainWeatherActivity.backPressedOnce = false;
                 return;
             case 22:
                 StateHolder calendarViewRef = (StateHolder) this.b;
                 NewLifeFragment.Companion newLifeCompanion = NewLifeFragment.companion;
-                KotlinIntrinsics.checkNotNullParameter(calendarViewRef, "$calendarViewRef");
+                Intrinsics.checkNotNullParameter(calendarViewRef, "$calendarViewRef");
                 CalendarView calendarView = (CalendarView) calendarViewRef.getValue();
                 // The holder may hold null, and in that case nothing happens.
                 if (calendarView != null) {
@@ -298,7 +298,7 @@ public final class d_2 implements Runnable {
             case 25:
                 VoidAction callback = (VoidAction) this.b;
                 int fragmentRequestCode = InvisibleFragment.n;
-                KotlinIntrinsics.checkNotNullParameter(callback, "$callback");
+                Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke();
                 return;
         }

@@ -3,7 +3,7 @@ package androidx.activity;
 import android.window.OnBackInvokedCallback;
 
 import functions.VoidAction;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class k_2 implements OnBackInvokedCallback {
     public final VoidAction a;
@@ -18,7 +18,7 @@ public final class k_2 implements OnBackInvokedCallback {
      */
     public final void onBackInvoked() {
         VoidAction voidAction = this.a;
-        KotlinIntrinsics.checkNotNullParameter(voidAction, "$onBackInvoked");
+        Intrinsics.checkNotNullParameter(voidAction, "$onBackInvoked");
         voidAction.invoke();
     }
 }

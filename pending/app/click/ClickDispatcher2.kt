@@ -19,7 +19,7 @@ import app.dispatch.DispatchRunnable
 import app.lifecycle.PermissionChecker
 import app.qr.QrFileHelper
 import app.qr.QrGenerator
-import app.util.ViewFinder
+import util.ViewFinder
 import com.bumptech.glide.Glide
 import com.ralrobex.pic_toolslibrary.ColorPictureActivity
 import com.ralrobex.pic_toolslibrary.PCCompressActivity

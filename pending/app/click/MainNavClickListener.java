@@ -8,7 +8,7 @@ import com.ralrobex.pic_toolslibrary.PicToolsMainActivity;
 import com.ralrobex.pic_toolslibrary.PicToolsSettingActivity;
 import com.ralrobex.pic_toolslibrary.ToolsWaterMarkActivity;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens the settings screen. Any other mode opens the watermark tool.
@@ -32,7 +32,7 @@ public final class MainNavClickListener implements View.OnClickListener {
             case 0:
                 Activity act = this.activity;
                 i = PicToolsMainActivity.defaultValue;
-                KotlinIntrinsics.checkNotNullParameter(act, "this$0");
+                Intrinsics.checkNotNullParameter(act, "this$0");
                 // Explicit intent, so the target must be declared in the manifest.
                 Intent localIntent = new Intent(act, PicToolsSettingActivity.class);
                 act.startActivity(localIntent);
@@ -41,7 +41,7 @@ public final class MainNavClickListener implements View.OnClickListener {
             default:
                 Activity activity2 = this.activity;
                 i = PicToolsMainActivity.defaultValue;
-                KotlinIntrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 Intent intent = new Intent(activity2, ToolsWaterMarkActivity.class);
                 activity2.startActivity(intent);
                 break;

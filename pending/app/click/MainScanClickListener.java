@@ -10,7 +10,7 @@ import com.ralrobex.pic_toolslibrary.PicToolsMainActivity;
 import com.ralrobex.pic_toolslibrary.R;
 import com.google.zxing.integration.android.IntentIntegrator;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 starts a QR scan. Any other mode opens the colour activity.
@@ -31,7 +31,7 @@ public final class MainScanClickListener implements View.OnClickListener {
             case 0: {
                 Activity act = this.activity;
                 int i = PicToolsMainActivity.defaultValue;
-                KotlinIntrinsics.checkNotNullParameter(act, "this$0");
+                Intrinsics.checkNotNullParameter(act, "this$0");
                 IntentIntegrator integrator = new IntentIntegrator(act);
                 // Only QR codes are accepted, so other barcode types are ignored.
                 integrator.setDesiredBarcodeFormats(new String[]{IntentIntegrator.QR_CODE});
@@ -52,7 +52,7 @@ public final class MainScanClickListener implements View.OnClickListener {
             default: {
                 Activity act = this.activity;
                 int i = PicToolsMainActivity.defaultValue;
-                KotlinIntrinsics.checkNotNullParameter(act, "this$0");
+                Intrinsics.checkNotNullParameter(act, "this$0");
                 intent = new Intent(act, PICColorActivity.class);
                 act.startActivity(intent);
                 break;

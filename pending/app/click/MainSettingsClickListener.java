@@ -7,7 +7,7 @@ import android.view.View;
 import com.ralrobex.pic_toolslibrary.PCCompressActivity;
 import com.ralrobex.pic_toolslibrary.PicToolsMainActivity;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 opens the system display settings. Any other mode opens the compression tool.
@@ -27,7 +27,7 @@ public final class MainSettingsClickListener implements View.OnClickListener {
             case 0:
                 Activity act = this.activity;
                 int i = PicToolsMainActivity.defaultValue;
-                KotlinIntrinsics.checkNotNullParameter(act, "this$0");
+                Intrinsics.checkNotNullParameter(act, "this$0");
                 // Implicit intent. startActivity throws ActivityNotFoundException if no installed
                 // app handles this action.
                 Intent localIntent = new Intent("android.settings.DISPLAY_SETTINGS");
@@ -37,7 +37,7 @@ public final class MainSettingsClickListener implements View.OnClickListener {
             default:
                 Activity activity2 = this.activity;
                 int i2 = PicToolsMainActivity.defaultValue;
-                KotlinIntrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // Explicit intent to a screen in the same package.
                 Intent intent = new Intent(activity2, PCCompressActivity.class);
                 activity2.startActivity(intent);

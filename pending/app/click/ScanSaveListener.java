@@ -20,7 +20,7 @@ import java.io.File;
 import java.util.Objects;
 
 import dialog.TipDialogBuilder;
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import smalltools.PathUtils;
 
 /**
@@ -111,7 +111,7 @@ public final class ScanSaveListener implements MediaScannerConnection.OnScanComp
                 ToolsWaterMarkActivity activity4 = (ToolsWaterMarkActivity) target;
                 String path4 = this.path;
                 int i4 = ToolsWaterMarkActivity.defaultValue;
-                KotlinIntrinsics.checkNotNullParameter(activity4, "this$0");
+                Intrinsics.checkNotNullParameter(activity4, "this$0");
                 Intent intent5 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 intent5.setData(uri);
                 activity4.sendBroadcast(intent5);
@@ -131,7 +131,7 @@ public final class ScanSaveListener implements MediaScannerConnection.OnScanComp
                 BasePdfActivity activity3 = (BasePdfActivity) target;
                 String path = this.path;
                 int i = BasePdfActivity.NO_FLAGS;
-                KotlinIntrinsics.checkNotNullParameter(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
                 Intent intent3 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 intent3.setData(uri);
                 activity3.sendBroadcast(intent3);

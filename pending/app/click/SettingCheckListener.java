@@ -12,7 +12,7 @@ import com.valbelix.setting.SettingToolFragment3;
 import com.valbelix.setting.SettingToolFragment4;
 import com.valbelix.setting.SettingToolFragment5;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.KProperty;
 
 /**
@@ -34,7 +34,7 @@ public final class SettingCheckListener implements CompoundButton.OnCheckedChang
             case 0: {
                 PicToolsSettingActivity activity = (PicToolsSettingActivity) this.target;
                 KProperty<Object>[] properties = PicToolsSettingActivity.settingProperties;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Stores the new state through the first delegated setting property, so it
                 // persists beyond this screen.
                 activity.settingDelegate.setValue(PicToolsSettingActivity.settingProperties[0], isChecked);
@@ -45,7 +45,7 @@ public final class SettingCheckListener implements CompoundButton.OnCheckedChang
             case 1: {
                 SettingToolFragment2 fragment2 = (SettingToolFragment2) this.target;
                 int i = SettingToolFragment2.initialState;
-                KotlinIntrinsics.checkNotNullParameter(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 // If the fragment has no preferences object, nothing is saved, yet the toast below
                 // still reports success.
                 SharedPreferences edit2 = fragment2.preferences;
@@ -73,7 +73,7 @@ public final class SettingCheckListener implements CompoundButton.OnCheckedChang
             case 2: {
                 SettingToolFragment3 fragment3 = (SettingToolFragment3) this.target;
                 int i = SettingToolFragment3.initialState;
-                KotlinIntrinsics.checkNotNullParameter(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 SharedPreferences edit3 = fragment3.preferences;
                 if (edit3 != null) {
                     SharedPreferences.Editor localEditor3 = edit3.edit();
@@ -93,7 +93,7 @@ public final class SettingCheckListener implements CompoundButton.OnCheckedChang
             case 3: {
                 SettingToolFragment4 fragment4 = (SettingToolFragment4) this.target;
                 SettingToolFragment instance4 = SettingToolFragment4.instance;
-                KotlinIntrinsics.checkNotNullParameter(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 SharedPreferences edit4 = fragment4.preferences;
                 if (edit4 != null) {
                     SharedPreferences.Editor localEditor4 = edit4.edit();
@@ -113,7 +113,7 @@ public final class SettingCheckListener implements CompoundButton.OnCheckedChang
             default: {
                 SettingToolFragment5 fragment5 = (SettingToolFragment5) this.target;
                 SettingToolFragment instance = SettingToolFragment5.instance;
-                KotlinIntrinsics.checkNotNullParameter(fragment5, "this$0");
+                Intrinsics.checkNotNullParameter(fragment5, "this$0");
                 SharedPreferences edit5 = fragment5.preferences;
                 if (edit5 != null) {
                     SharedPreferences.Editor localEditor5 = edit5.edit();

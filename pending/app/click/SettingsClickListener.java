@@ -7,7 +7,7 @@ import android.view.View;
 import com.ralrobex.pic_toolslibrary.AboutToolActivity;
 import com.ralrobex.pic_toolslibrary.PicToolsSettingActivity;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.KProperty;
 
 /**
@@ -28,7 +28,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0: {
                 Activity finish = this.activity;
                 KProperty<Object>[] properties = PicToolsSettingActivity.settingProperties;
-                KotlinIntrinsics.checkNotNullParameter(finish, "this$0");
+                Intrinsics.checkNotNullParameter(finish, "this$0");
                 // Returns to whatever screen started the settings activity.
                 finish.finish();
                 break;
@@ -37,7 +37,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                 Activity activity = this.activity;
                 KProperty<Object>[] properties = PicToolsSettingActivity.settingProperties;
-                KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // About is stacked on top of settings, so Back returns here.
                 Intent localIntent = new Intent(activity, AboutToolActivity.class);
                 activity.startActivity(localIntent);

@@ -9,7 +9,7 @@ import com.ralrobex.pic_toolslibrary.PicToolsSettingActivity;
 import com.ralrobex.pic_toolslibrary.PolicyToolsActivity;
 import com.ralrobex.pic_toolslibrary.R;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import reflect.KProperty;
 
 /**
@@ -30,7 +30,7 @@ public final class SettingsPolicyClickListener implements View.OnClickListener {
             case 0: {
                 Activity act = this.activity;
                 KProperty<Object>[] properties = PicToolsSettingActivity.settingProperties;
-                KotlinIntrinsics.checkNotNullParameter(act, "this$0");
+                Intrinsics.checkNotNullParameter(act, "this$0");
                 Intent localIntent = new Intent(act, PolicyToolsActivity.class);
                 // The "TITLE" and "CONTENT" keys must match what the policy screen reads. CONTENT
                 // is always sent empty here, and the title comes from a string resource.
@@ -43,7 +43,7 @@ public final class SettingsPolicyClickListener implements View.OnClickListener {
             default: {
                 Activity activity2 = this.activity;
                 KProperty<Object>[] properties = PicToolsSettingActivity.settingProperties;
-                KotlinIntrinsics.checkNotNullParameter(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
                 // The feedback screen receives no extras.
                 Intent intent = new Intent(activity2, PicFeedBackActivity.class);
                 activity2.startActivity(intent);

@@ -26,7 +26,7 @@ import tool.leyuan.clearlib.activity.DeepClearActivity
 import tool.leyuan.clearlib.activity.PictureRecoveryActivity
 import tool.leyuan.clearlib.activity.WeChatClearActivity
 import tool.leyuan.clearlib.fragment.PictureListFragment
-import common.ViewFinder
+import util.ViewFinder
 import android.app.Dialog
 
 /**

@@ -39,7 +39,7 @@ import tool.leyuan.clearlib.activity.ClearVirusResultActivity;
 import tool.leyuan.clearlib.activity.PictureRecoveryActivity;
 import tool.leyuan.clearlib.activity.WeChatClearActivity;
 
-import config.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Same structure as MultiClickListener. kind picks the action, owner must match the cast in that

@@ -7,7 +7,7 @@ import com.valbelix.setting.FeedBackSettingActivity;
 import com.valbelix.setting.PolicyToolsSetActivity;
 import com.valbelix.setting.SettingToolFragment3;
 
-import config.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Kind 0 opens PolicyToolsSetActivity with ViewFinder.userUrl as CONTENT, read at click time. Any

@@ -8,7 +8,7 @@ import com.valbelix.setting.FeedBackSettingActivity;
 import com.valbelix.setting.PolicyToolsSetActivity;
 import com.valbelix.setting.SettingToolFragment;
 
-import config.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Kind 0 opens PolicyToolsSetActivity with ViewFinder.userUrl as CONTENT and logs that URL first.

@@ -41,7 +41,7 @@ import loading.LoadListener;
 import math.MathUtils;
 import app.colorpicker.OnColorSelectedListener;
 import preview.PreviewCallbacks.PreviewStateListener;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -274,7 +274,7 @@ public final class CallbackAdapter implements FutureAttacher,
     public double mapRatio(double d) {
         TransferCurveHolder holder = (TransferCurveHolder) target;
         TransferCurveHolder.Mode mode = TransferCurveHolder.DEFAULT_MODE;
-        KotlinIntrinsics.checkNotNullParameter(holder, "this$0");
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         // d is interpolated between minValue and maxValue before it goes through the curve.
         return holder.curve.mapRatio(MathUtils.interpolate(d, holder.minValue, holder.maxValue));
     }

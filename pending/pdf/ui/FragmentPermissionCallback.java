@@ -10,7 +10,7 @@ import com.ralrobex.pic_toolslibrary.utils.PreferenceProperty;
 import java.util.List;
 
 import permissions.ResultCallback;
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FragmentPermissionCallback implements ResultCallback {
     public final ImageToPdfFragment fragment;
@@ -34,7 +34,7 @@ public class FragmentPermissionCallback implements ResultCallback {
             // throws an uninitialized-property error.
             SharedPreferences preference = PreferenceProperty.preference;
             if (preference == null) {
-                KotlinIntrinsics.throwUninitializedProperty("preference");
+                Intrinsics.throwUninitializedProperty("preference");
                 throw null;
             }
             // On denial, stores isGetFilePremiss as true and shows a long toast on the fragment's

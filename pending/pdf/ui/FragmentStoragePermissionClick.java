@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ralrobex.pic_toolslibrary.pdf.ImageToPdfFragment;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FragmentStoragePermissionClick implements View.OnClickListener {
     public final ImageToPdfFragment fragment;
@@ -21,7 +21,7 @@ public class FragmentStoragePermissionClick implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        KotlinIntrinsics.checkNotNullParameter(fragment.getActivity(), "context");
+        Intrinsics.checkNotNullParameter(fragment.getActivity(), "context");
         if (fragment.getActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             fragment.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
         } else {

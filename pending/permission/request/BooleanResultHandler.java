@@ -8,7 +8,7 @@ import com.permissionx.guolindev.request.InvisibleFragment$d;
 import com.permissionx.guolindev.request.InvisibleFragment$e;
 import com.permissionx.guolindev.request.InvisibleFragment$g;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BooleanResultHandler implements ActivityResultCallback {
 
@@ -33,7 +33,7 @@ public final class BooleanResultHandler implements ActivityResultCallback {
                 // A null Boolean passes the cast and is handed on unchanged.
                 Boolean bool = (Boolean) type;
                 int i = InvisibleFragment.n;
-                KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 InvisibleFragment$d actionRunnable = new InvisibleFragment$d(owner, bool);
                 owner.a.post(new androidx.activity.d_2(actionRunnable, 25));
                 break;
@@ -42,7 +42,7 @@ public final class BooleanResultHandler implements ActivityResultCallback {
                 InvisibleFragment owner = this.fragment;
                 ActivityResult result = (ActivityResult) type;
                 int i = InvisibleFragment.n;
-                KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 InvisibleFragment$g actionRunnable = new InvisibleFragment$g(owner);
                 owner.a.post(new androidx.activity.d_2(actionRunnable, 25));
                 break;
@@ -53,7 +53,7 @@ public final class BooleanResultHandler implements ActivityResultCallback {
                 InvisibleFragment owner = this.fragment;
                 Boolean bool = (Boolean) type;
                 int i = InvisibleFragment.n;
-                KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 InvisibleFragment$e actionRunnable = new InvisibleFragment$e(owner, bool);
                 owner.a.post(new androidx.activity.d_2(actionRunnable, 25));
             }

@@ -10,7 +10,7 @@ import com.permissionx.guolindev.request.InvisibleFragment$j;
 import java.util.ArrayList;
 import java.util.Set;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChainResultHandler implements ActivityResultCallback {
 
@@ -36,7 +36,7 @@ public final class ChainResultHandler implements ActivityResultCallback {
                 ActivityResult result = (ActivityResult) type;
                 int i = InvisibleFragment.n;
                 // This fails fast if the fragment reference is null.
-                KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 InvisibleFragment$j actionRunnable = new InvisibleFragment$j(owner);
                 owner.a.post(new androidx.activity.d_2(actionRunnable, 25));
                 break;
@@ -45,7 +45,7 @@ public final class ChainResultHandler implements ActivityResultCallback {
                 InvisibleFragment owner = this.fragment;
                 ActivityResult result = (ActivityResult) type;
                 int i = InvisibleFragment.n;
-                KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 InvisibleFragment$f actionRunnable = new InvisibleFragment$f(owner);
                 owner.a.post(new androidx.activity.d_2(actionRunnable, 25));
                 break;
@@ -54,7 +54,7 @@ public final class ChainResultHandler implements ActivityResultCallback {
                 InvisibleFragment owner = this.fragment;
                 ActivityResult result = (ActivityResult) type;
                 int i = InvisibleFragment.n;
-                KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // The pending permissions are re-requested only when owner.a() returns true;
                 // otherwise the result is dropped.
                 if (owner.a()) {
@@ -69,11 +69,11 @@ public final class ChainResultHandler implements ActivityResultCallback {
                         } else {
                             // If either field is unset, an uninitialized-property exception is
                             // thrown, so the following throw null is never reached.
-                            KotlinIntrinsics.throwUninitializedPropertyAccessException("pb");
+                            Intrinsics.throwUninitializedPropertyAccessException("pb");
                             throw null;
                         }
                     } else {
-                        KotlinIntrinsics.throwUninitializedPropertyAccessException("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
                 }

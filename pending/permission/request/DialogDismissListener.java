@@ -2,7 +2,7 @@ package permission.request;
 
 import android.content.DialogInterface;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
 
@@ -15,7 +15,7 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     @Override
     public final void onDismiss(DialogInterface dialog) {
         PermissionRequest permissionRequest = this.owner;
-        KotlinIntrinsics.checkNotNullParameter(permissionRequest, "this$0");
+        Intrinsics.checkNotNullParameter(permissionRequest, "this$0");
         // Any dismissal clears the stored dialog reference, whatever action closed the dialog.
         permissionRequest.rationaleDialog = null;
     }

@@ -10,7 +10,7 @@ import com.permissionx.guolindev.request.InvisibleFragment$k;
 
 import java.util.Map;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapResultHandler implements ActivityResultCallback {
 
@@ -35,7 +35,7 @@ public final class MapResultHandler implements ActivityResultCallback {
                 // Keys and values are unchecked raw types, and the map is passed on as it is.
                 Map map = (Map) type;
                 int i = InvisibleFragment.n;
-                KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 InvisibleFragment$h actionRunnable = new InvisibleFragment$h(owner, map);
                 owner.a.post(new androidx.activity.d_2(actionRunnable, 25));
                 break;
@@ -44,7 +44,7 @@ public final class MapResultHandler implements ActivityResultCallback {
                 InvisibleFragment owner = this.fragment;
                 ActivityResult result = (ActivityResult) type;
                 int i = InvisibleFragment.n;
-                KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 InvisibleFragment$k actionRunnable = new InvisibleFragment$k(owner);
                 owner.a.post(new androidx.activity.d_2(actionRunnable, 25));
                 break;
@@ -54,7 +54,7 @@ public final class MapResultHandler implements ActivityResultCallback {
                 InvisibleFragment owner = this.fragment;
                 ActivityResult result = (ActivityResult) type;
                 int i = InvisibleFragment.n;
-                KotlinIntrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 InvisibleFragment$i actionRunnable = new InvisibleFragment$i(owner);
                 owner.a.post(new androidx.activity.d_2(actionRunnable, 25));
             }

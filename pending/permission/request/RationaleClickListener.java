@@ -7,7 +7,7 @@ import com.permissionx.guolindev.dialog.RationaleDialog;
 
 import java.util.List;
 
-import runtime.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RationaleClickListener implements View.OnClickListener {
 
@@ -36,10 +36,10 @@ public final class RationaleClickListener implements View.OnClickListener {
         PermissionChain permissionChain = this.chainTask;
         List list = this.permissions;
         PermissionRequest permissionRequest = this.builder;
-        KotlinIntrinsics.checkNotNullParameter(dialog, "$dialog");
-        KotlinIntrinsics.checkNotNullParameter(permissionChain, "$chainTask");
-        KotlinIntrinsics.checkNotNullParameter(list, "$permissions");
-        KotlinIntrinsics.checkNotNullParameter(permissionRequest, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(permissionChain, "$chainTask");
+        Intrinsics.checkNotNullParameter(list, "$permissions");
+        Intrinsics.checkNotNullParameter(permissionRequest, "this$0");
         // The dialog is closed first on both paths, before the new request or the settings
         // redirect.
         dialog.dismiss();

@@ -5,8 +5,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.g_2;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ import tool.leyuan.clearlib.databinding.HomeHeaderViewLayoutBindingImpl;
  * Creates the generated binding classes for this module's layouts, checking each root view's tag
  * against the one expected for its layout.
  */
-public class DataBinderMapperImpl extends e_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
    private static final int LAYOUT_ACNETACCELERATE = 1;
    private static final int LAYOUT_ACTIVITYCLEARCOOL = 2;
    private static final int LAYOUT_ACTIVITYCLEARCOOLEND = 3;
@@ -59,9 +59,9 @@ public class DataBinderMapperImpl extends e_2 {
    }
 
    @Override
-   public List<e_2> collectDependencies() {
+   public List<DataBinderMapper> collectDependencies() {
       // Lists the base adapters mapper as the only dependency.
-      ArrayList<e_2> result = new ArrayList<>(1);
+      ArrayList<DataBinderMapper> result = new ArrayList<>(1);
       result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       return result;
    }
@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends e_2 {
    }
 
    @Override
-   public ViewDataBinding getDataBinder(f_2 bindingComponent, View view, int layoutId) {
+   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
       // A layout missing from the table gives 0 and drops straight through to return null.
       int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
       ViewDataBinding viewDataBinding = null;
@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends e_2 {
    }
 
    @Override
-   public ViewDataBinding getDataBinder(f_2 bindingComponent, View[] views, int layoutId) {
+   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
       // No binding is built from several views. For a known layout it only rejects an untagged
       // first view; null or empty arrays return null.
       if(views != null && views.length != 0 && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 && views[0].getTag() == null) {

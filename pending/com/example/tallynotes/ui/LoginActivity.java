@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import records.AccountRecord;
-import utils.ViewFinder;
+import util.ViewFinder;
 
 /**
 初始页面加载：

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import records.AccountRecord;
-import utils.ViewFinder;
+import util.ViewFinder;
 
 /**
  * 流程说明：

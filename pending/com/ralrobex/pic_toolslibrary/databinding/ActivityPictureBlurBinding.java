@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-import viewutil.ViewFinder;
+import util.ViewFinder;
 
 /**
  * This class holds a reference to the views that have IDs in the user's resources.

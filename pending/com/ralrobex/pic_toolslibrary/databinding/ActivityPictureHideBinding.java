@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Holds the views of activity_picture_hide. The field named root is a SmartRefreshLayout found by

@@ -19,7 +19,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * View binding for activity_picture_nine. Every field is required: bind returns only when all 23

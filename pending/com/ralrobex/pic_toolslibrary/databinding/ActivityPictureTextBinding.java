@@ -9,8 +9,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import com.ralrobex.pic_toolslibrary.R;
 
@@ -83,7 +83,7 @@ public abstract class ActivityPictureTextBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPictureTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // the value read here is not used
-        e_2 defaults = h_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         // Delegates with a null component to the four-argument overload.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -97,7 +97,7 @@ public abstract class ActivityPictureTextBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityPictureTextBinding inflate(@NonNull LayoutInflater inflater) {
-        e_2 defaults = h_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         // Inflates with no parent and without attaching.
         return inflate(inflater, null);
     }
@@ -108,7 +108,7 @@ public abstract class ActivityPictureTextBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPictureTextBinding bind(@NonNull View view) {
-        e_2 defaults = h_2.a;
+        DataBindingComponent defaults = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Holds the fifteen views of activity_water_mark that have ids, under a CoordinatorLayout root.

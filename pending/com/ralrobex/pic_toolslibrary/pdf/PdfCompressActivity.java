@@ -45,7 +45,7 @@ import java.util.List;
 
 import statusbar.StatusBarHelper;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tipdialog.TipDialogBuilder;
 
@@ -123,7 +123,7 @@ public class PdfCompressActivity extends AppCompatActivity {
                 // click throws instead of showing any prompt.
                 SharedPreferences sharedPreferences = PreferenceProperty.sharedPreferences;
                 if (sharedPreferences == null) {
-                    KotlinIntrinsics.throwUninitialized("preference");
+                    Intrinsics.throwUninitializedPropertyAccessException("preference");
                     throw null;
                 }
                 // After any earlier denial the flag is true. From then on, a missing WRITE grant
@@ -170,7 +170,7 @@ public class PdfCompressActivity extends AppCompatActivity {
                         }
                         SharedPreferences sharedPreferences2 = PreferenceProperty.sharedPreferences;
                         if (sharedPreferences2 == null) {
-                            KotlinIntrinsics.throwUninitialized("preference");
+                            Intrinsics.throwUninitializedPropertyAccessException("preference");
                             throw null;
                         }
                         // Marks a denial so that later taps stop at the toast above instead of

@@ -8,7 +8,7 @@ import com.ralrobex.pic_toolslibrary.utils.PreferenceProperty;
 
 import java.util.List;
 
-import intrinsics.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import callback.PermissionCallback;
 
@@ -35,7 +35,7 @@ public class PdfPickerPermissionCallback implements PermissionCallback {
         }
         SharedPreferences sharedPreferences = PreferenceProperty.sharedPreferences;
         if (sharedPreferences == null) {
-            KotlinIntrinsics.throwUninitialized("preference");
+            Intrinsics.throwUninitializedPropertyAccessException("preference");
             throw null;
         }
         // This is the same flag that makes PdfCompressActivity's picker stop asking after a

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.ralrobex.scanlibrary.R;
 import com.ralrobex.scanlibrary.camera.view.FocusImageView;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Holds the views of activity_camera_layout. All fields are non-null once bind returns.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ralrobex.smalltoolslibrary.R;
 import com.robinhood.ticker.TickerView;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * View binding for activity_clock. The root field and getRoot() return the same CoordinatorLayout,

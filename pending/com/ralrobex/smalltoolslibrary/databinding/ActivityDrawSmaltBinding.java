@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ralrobex.smalltoolslibrary.R;
 import com.ralrobex.smalltoolslibrary.weight.PaletteView;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * View binding for activity_draw_smalt. All five cards, paletteView and toolbar are required. root

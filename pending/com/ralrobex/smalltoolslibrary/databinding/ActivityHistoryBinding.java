@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ralrobex.smalltoolslibrary.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * View binding for activity_history. The root field is a SmartRefreshLayout found by R.id.root

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ralrobex.smalltoolslibrary.R;
 import com.ralrobex.smalltoolslibrary.weight.MarqueeView;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * View binding for activity_led1. Its only required view is the MarqueeView mv under a

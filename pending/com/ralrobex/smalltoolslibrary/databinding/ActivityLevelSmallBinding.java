@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ralrobex.smalltoolslibrary.R;
 import com.ralrobex.smalltoolslibrary.weight.LevelView;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * View binding for activity_level_small, with a CoordinatorLayout top view. levelView, toolbar and

@@ -15,7 +15,7 @@ import com.ralrobex.smalltoolslibrary.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.white.progressview.CircleProgressView;
 
-import viewutils.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Holds typed references to the views of activity_metal_detection. bind looks each one up so

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ralrobex.smalltoolslibrary.R;
 import com.ralrobex.smalltoolslibrary.weight.RulerView;
 
-import viewutils.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Binds activity_ruler_tools, which exposes one required RulerView under a CoordinatorLayout root.

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import viewutils.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Typed references to the twelve required views of activity_special_text. bind fails on the first

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ralrobex.smalltoolslibrary.R;
 import com.jtv7.rippleswitchlib.RippleSwitch;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Holds a reference to each view of the activity_speed_net layout that bind looks up. Every field

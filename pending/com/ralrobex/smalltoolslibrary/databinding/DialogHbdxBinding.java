@@ -13,7 +13,7 @@ import com.ralrobex.smalltoolslibrary.R;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Binding for dialog_hbdx. Its only required child is the discreteSeekBar.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import tool.leyuan.clearlib.R;
 
-import operators.ViewFinder;
+import util.ViewFinder;
 
 /**
  * View binding for activity_clear_silver; three children are included layouts wrapped in their own

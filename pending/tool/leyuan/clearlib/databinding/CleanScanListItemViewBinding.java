@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import tool.leyuan.clearlib.R;
 import tool.leyuan.clearlib.weight.AnimImageView;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Binds clean_scan_list_item_view, whose root is a ScrollView. Four rows (apk, cache, ram,

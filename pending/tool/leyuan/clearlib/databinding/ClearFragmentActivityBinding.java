@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
-import androidx.databinding.h_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dinuscxj.progressbar.CircleProgressBar;
@@ -91,7 +91,7 @@ public abstract class ClearFragmentActivityBinding extends ViewDataBinding {
   @NonNull
   public static ClearFragmentActivityBinding inflate(@NonNull LayoutInflater inflater) {
     // The default component is read, but null is passed on.
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // Same as inflating with no root, not attached, and a null binding component.
     return inflate(inflater, null);
   }
@@ -112,7 +112,7 @@ public abstract class ClearFragmentActivityBinding extends ViewDataBinding {
   public static ClearFragmentActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The default component is read, but null is passed on.
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -127,7 +127,7 @@ public abstract class ClearFragmentActivityBinding extends ViewDataBinding {
   @NonNull
   public static ClearFragmentActivityBinding bind(@NonNull View view) {
     // The default component is read, but null is passed on.
-    e_2 defaultComponent = h_2.a;
+    DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
     // The view must have been inflated from clear_fragment_activity, since the binding is looked
     // up by that layout id.
     return bind(view, null);

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import tool.leyuan.clearlib.R;
 import tool.leyuan.clearlib.weight.SemicircleProgressView;
 
-import viewutil.ViewFinder;
+import util.ViewFinder;
 
 /**
  * View binding for expand_list_view_head. The root FrameLayout itself serves as flNumLayout.

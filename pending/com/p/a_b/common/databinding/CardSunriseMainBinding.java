@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.p.a_b.common.R;
 import com.p.a_b.weight.WeatherSunriseView;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Holds the four required views of R.layout.card_sunrise_main under a LinearLayout root. Once bind

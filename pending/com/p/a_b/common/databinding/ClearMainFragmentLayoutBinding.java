@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.p.a_b.common.R;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Holds the eight required views of R.layout.clear_main_fragment_layout under a RelativeLayout

@@ -16,7 +16,7 @@ import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
 import com.p.a_b.common.R;
 
-import views.ViewFinder;
+import util.ViewFinder;
 
 /**
  * Holds the eleven required views of R.layout.custom_calendar_layout, including the CalendarLayout

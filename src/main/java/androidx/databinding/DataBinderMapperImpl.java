@@ -1,0 +1,9 @@
+package androidx.databinding;
+
+/** The app's mapper: the data-binding mappers of its modules. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new com.ralrobex.toos.DataBinderMapperImpl());
+        addMapper(new com.ralrobex.setting.DataBinderMapperImpl());
+    }
+}
