@@ -228,12 +228,12 @@ class g_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                             )
                         )
                     } else {
-                        ImageSaveUtils.loadingDialog.dismiss()
+                        DialogUtils.loadingDialog.dismiss()
                     }
                 } catch (e: java.lang.Exception) {
                     // Any failure while saving closes the loading dialog, so it is not left
                     // showing.
-                    ImageSaveUtils.loadingDialog.dismiss()
+                    DialogUtils.loadingDialog.dismiss()
                 }
             }
             22 -> {
@@ -271,11 +271,11 @@ class g_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 } else {
                     // On save failure, a dialog says saving failed and asks the user to enable
                     // storage permission in settings.
-                    var builder = rb.f_2.a(draw)
-                    builder.f("保存失败")
-                    builder.d("请到设置打开存储权限")
-                    builder.b(draw.getResources().getColor(R.color.success))
-                    builder.g()
+                    var builder = dialog.TipDialogBuilder.create(draw)
+                    builder.setTitle("保存失败")
+                    builder.setMessage("请到设置打开存储权限")
+                    builder.setColor(draw.getResources().getColor(R.color.success))
+                    builder.show()
                 }
             }
             23 -> {

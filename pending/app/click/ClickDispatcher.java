@@ -52,6 +52,7 @@ import java.io.File;
 import app.dispatch.CallbackDispatcher;
 import app.camera.PermissionReasonCallback;
 import cardscan.CameraAgreeListener;
+import dialog.TipDialogBuilder;
 import permission.PermissionSettingsCallback;
 import pdf.ui.FragmentPermissionCallback;
 
@@ -97,11 +98,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PictureGreyActivity owner = (PictureGreyActivity) host;
                 // With no source image, only a notice dialog is shown and no work starts.
                 if (owner.sourceBitmap == null) {
-                    rb.f_2 dialog = rb.f_2.a(owner);
-                    dialog.e(R.string.温馨提示);
-                    dialog.c(R.string.请先选择图片);
-                    dialog.b(owner.getResources().getColor(R.color.error));
-                    dialog.g();
+                    TipDialogBuilder dialog = TipDialogBuilder.create(owner);
+                    dialog.setTitle(R.string.温馨提示);
+                    dialog.setMessage(R.string.请先选择图片);
+                    dialog.setColor(owner.getResources().getColor(R.color.error));
+                    dialog.show();
                 } else {
                     DialogUtils.showLoading(owner);
                     // The loading indicator comes up first. The work then runs on a new thread, so
@@ -139,11 +140,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     owner.binding.textInputLayout.setError(owner.getString(R.string.请输入文字内容));
                     owner.binding.textInputLayout.setErrorEnabled(true);
                 } else if (owner.sourceBitmap == null) {
-                    rb.f_2 dialog = rb.f_2.a(owner);
-                    dialog.e(R.string.温馨提示);
-                    dialog.c(R.string.请先选择图片);
-                    dialog.b(owner.getResources().getColor(R.color.error));
-                    dialog.g();
+                    TipDialogBuilder dialog = TipDialogBuilder.create(owner);
+                    dialog.setTitle(R.string.温馨提示);
+                    dialog.setMessage(R.string.请先选择图片);
+                    dialog.setColor(owner.getResources().getColor(R.color.error));
+                    dialog.show();
                 } else {
                     DialogUtils.showLoading(owner);
                     // The output file, text and size are read here on the UI thread. The worker

@@ -10,7 +10,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Toast
-import app.alert.TipDialogBuilder
+import dialog.TipDialogBuilder
 import app.camera.ScreenOrientation
 import app.click2.QrSaveClickListener
 import app.color.ColorRendererFactory

@@ -69,7 +69,7 @@ import pdf.ui.PermissionCallback
 import pdf.ui.StoragePermissionRationale
 import permission.PermissionRequester
 import request.PermissionRequestBuilder
-import tips.TipDialogBuilder
+import dialog.TipDialogBuilder
 import transition.FadeTransition
 import transition.SceneTransitionUtils
 

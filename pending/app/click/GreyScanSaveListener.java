@@ -14,7 +14,6 @@ import com.ralrobex.smalltoolslibrary.AvatarMakeActivity;
 import java.util.Objects;
 
 import dialog.TipDialogBuilder;
-import smalltools.LoadingDialogHolder;
 
 /**
  * Scan-completion callback. Mode 0 serves the grey picture tool, and any other mode serves the
@@ -65,7 +64,7 @@ public final class GreyScanSaveListener implements MediaScannerConnection.OnScan
                 activity2.sendBroadcast(intent2);
                 // The avatar maker uses a different holder's loading dialog. It must be that one,
                 // which was opened before saving.
-                LoadingDialogHolder.loadingDialog.dismiss();
+                DialogUtils.loadingDialog.dismiss();
                 tipdialog = TipDialogBuilder.create(activity2);
                 // Resources come from the small tools library, matching the activity's own module.
                 tipdialog.setTitle(com.ralrobex.smalltoolslibrary.R.string.保存成功);

@@ -2,7 +2,7 @@ package app.click;
 
 import android.view.View;
 
-import app.tipdialog.TipDialogBuilder;
+import dialog.TipDialogBuilder;
 
 import com.ralrobex.pic_toolslibrary.PictureLowPolyActivity;
 import com.ralrobex.pic_toolslibrary.R;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import app.tipdialog.TipDialogBuilder;
+import dialog.TipDialogBuilder;
 
 import com.ralrobex.pic_toolslibrary.PictureSketchActivity;
 import com.ralrobex.pic_toolslibrary.R;

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
 import com.ralrobex.smalltoolslibrary.HistoryActivity;
-import w7.LoadingDialog;
+import com.ralrobex.pic_toolslibrary.utils.DialogUtils;
 import y9.HttpRequest;
 
 import java.text.DecimalFormat;
@@ -26,7 +26,7 @@ public final class HistoryDateSetListener implements DatePickerDialog.OnDateSetL
         // While a request is already running, picking a date is ignored and no loading dialog
         // appears.
         if (!owner.isRequesting()) {
-            LoadingDialog.show(owner);
+            DialogUtils.showLoading(owner);
             HttpRequest request = HttpRequest.create(owner,
                     "http://hao.360.com/histoday/" + format.format(month + 1) + format.format(day) + ".html");
             request.addHeader("Charset", "UTF-8");

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.ralrobex.smalltoolslibrary.MorseCodeActivity;
 import com.ralrobex.smalltoolslibrary.R;
-import rb.TipDialogBuilder;
+import dialog.TipDialogBuilder;
 
 /**
  * kind 0 navigates back; any other kind copies the Morse output to the clipboard and shows a

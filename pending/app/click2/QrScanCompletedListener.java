@@ -6,9 +6,9 @@ import android.net.Uri;
 
 import com.ralrobex.smalltoolslibrary.QRCodeActivity;
 import com.ralrobex.smalltoolslibrary.R;
-import rb.TipDialogBuilder;
+import dialog.TipDialogBuilder;
 import w7.AvatarFiles;
-import w7.LoadingDialog;
+import com.ralrobex.pic_toolslibrary.utils.DialogUtils;
 
 public final class QrScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
 
@@ -24,9 +24,9 @@ public final class QrScanCompletedListener implements MediaScannerConnection.OnS
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         intent.setData(uri);
         owner.sendBroadcast(intent);
-        // Uses the static LoadingDialog.dialog, which must have been created before the scan
+        // Uses the static DialogUtils.loadingDialog, which must have been created before the scan
         // started. It is dismissed before the success tip is built.
-        LoadingDialog.dialog.dismiss();
+        DialogUtils.loadingDialog.dismiss();
         TipDialogBuilder tip = TipDialogBuilder.create(owner);
         tip.setTitle(R.string.保存成功);
         // The message names the save folder as the root path followed by the fixed tools

@@ -1,11 +1,11 @@
 package app.dialog
 
 import com.branetia.ui.http.WeatherCityBean
-import json.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 class CityLocationResultListener(private val cityListener: CityLocationListener) : WeatherHttpClient.WeatherResultListener {
     override fun OnSuccess(result: String) {
-        val cityBean = JsonUtils.fromJson(result, WeatherCityBean::class.java)
+        val cityBean = GsonUtils.fromJson(result, WeatherCityBean::class.java)
         // A null or empty location list calls neither onLocation nor onFailure; only the first
         // match is used.
         if (cityBean?.location != null && cityBean.location!!.size > 0) {

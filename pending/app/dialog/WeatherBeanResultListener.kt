@@ -2,12 +2,12 @@ package app.dialog
 
 import com.branetia.ui.http.WeatherBeanInfo
 import com.branetia.ui.http.doOnMainThreadIdle
-import json.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 class WeatherBeanResultListener(private val callback: WeatherBeanListener) : WeatherHttpClient.WeatherResultListener {
     override fun OnSuccess(result: String) {
         doOnMainThreadIdle({
-            val infoBean = JsonUtils.fromJson(result, WeatherBeanInfo::class.java)
+            val infoBean = GsonUtils.fromJson(result, WeatherBeanInfo::class.java)
             // Codes other than "200" trigger no callback at all, including onFailure; parsing also
             // runs inside doOnMainThreadIdle.
             if (infoBean.code.equals("200")) {

@@ -2,12 +2,12 @@ package app.dialog
 
 import com.branetia.ui.http.WeatherBeanInfo
 import com.branetia.ui.http.doOnMainThreadIdle
-import json.JsonUtils
+import com.blankj.utilcode.util.GsonUtils
 
 class WeatherInfoResultListener(private val callback: WeatherInfoListener) : WeatherHttpClient.WeatherResultListener {
     override fun OnSuccess(result: String) {
         doOnMainThreadIdle({
-            val infoBean = JsonUtils.fromJson(result, WeatherBeanInfo::class.java)
+            val infoBean = GsonUtils.fromJson(result, WeatherBeanInfo::class.java)
             // Any code other than "200" is dropped: neither onSuccess nor onFailure runs, so
             // callers must not wait for one.
             if (infoBean.code.equals("200")) {

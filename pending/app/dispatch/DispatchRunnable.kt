@@ -408,7 +408,7 @@ class DispatchRunnable(
                 if (path3 != null) {
                     MediaScannerConnection.scanFile(baseEwmActivity, arrayOf<String>(path3), null, ScanCompletedListener(baseEwmActivity))
                 } else {
-                    ImageSaveUtils.loadingDialog.dismiss()
+                    DialogUtils.loadingDialog.dismiss()
                 }
             }
             else -> {

@@ -11,7 +11,7 @@ import com.ralrobex.smalltoolslibrary.ewm.base.BaseEwmActivity;
 
 import dialog.TipDialogBuilder;
 
-import util.DialogHolder;
+import com.ralrobex.pic_toolslibrary.utils.DialogUtils;
 import util.StoragePaths;
 
 public final class ScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
@@ -27,8 +27,8 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
       Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
       intent.setData(uri);
       activity.sendBroadcast(intent);
-      // DialogHolder.dialog must already be set, or this throws a NullPointerException.
-      DialogHolder.dialog.dismiss();
+      // DialogUtils.loadingDialog must already be set, or this throws a NullPointerException.
+      DialogUtils.loadingDialog.dismiss();
       final TipDialogBuilder tipDialog = TipDialogBuilder.ConfirmDialogFactory.create(TipDialogBuilder.factory, activity, 0, 2);
       tipDialog.setTitle("保存成功");
       // The path is built by plain concatenation onto the root path.

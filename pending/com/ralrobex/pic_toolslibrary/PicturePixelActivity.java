@@ -35,7 +35,7 @@ import java.util.List;
 
 import statusbar.StatusBarHelper;
 
-import tipdialog.TipDialogBuilder;
+import dialog.TipDialogBuilder;
 
 import transition.FadeTransition;
 import transition.SceneTransitionUtils;

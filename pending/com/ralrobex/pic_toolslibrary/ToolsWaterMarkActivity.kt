@@ -49,12 +49,12 @@ class ToolsWaterMarkActivity : AppCompatActivity() {
             // empty field.
             initialContent = "${intent.getStringExtra("内容")}"
         }
-        var statusBarHelper = k9.g_2.q(this)
-        statusBarHelper.e(true)
-        statusBarHelper.o(R.color.appbarColor)
-        statusBarHelper.k(R.color.backgroundColor)
-        statusBarHelper.b(true)
-        statusBarHelper.i()
+        var statusBarHelper = statusbar.StatusBarHelper.with(this)
+        statusBarHelper.statusBarDarkFont(true)
+        statusBarHelper.statusBarColor(R.color.appbarColor)
+        statusBarHelper.navigationBarColor(R.color.backgroundColor)
+        statusBarHelper.fitsSystemWindows(true)
+        statusBarHelper.init()
         binding.toolbar.title = getString(R.string.water_pic)
         setSupportActionBar(binding.toolbar)
         supportActionBar!!.m(true)

@@ -47,7 +47,7 @@ import statusbar.StatusBarHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tipdialog.TipDialogBuilder;
+import dialog.TipDialogBuilder;
 
 import request.PermissionRequestBuilder;
 

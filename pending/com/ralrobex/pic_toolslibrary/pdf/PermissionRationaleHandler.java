@@ -4,7 +4,7 @@ import permission.request.RequestContext;
 
 import java.util.List;
 
-import tipdialog.TipDialogBuilder;
+import dialog.TipDialogBuilder;
 
 import callback.PermissionRationale;
 

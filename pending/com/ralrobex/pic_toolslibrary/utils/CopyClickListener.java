@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import com.ralrobex.pic_toolslibrary.R;
 
-import tips.TipDialogBuilder;
+import dialog.TipDialogBuilder;
 
 // Dismisses the dialog, copies the text to the clipboard and shows a success tip.
 public final class CopyClickListener implements View.OnClickListener {

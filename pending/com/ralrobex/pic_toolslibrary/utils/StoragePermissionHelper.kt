@@ -8,7 +8,7 @@ import android.widget.Toast
 import com.ralrobex.pic_toolslibrary.R
 import app.lifecycle.PermissionChecker
 import permissions.PermissionRequester
-import tipdialog.TipDialogBuilder
+import dialog.TipDialogBuilder
 
 class StoragePermissionHelper {
     companion object {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.adapter.PixelTask
 import app.click.ClickDispatcher
 import app.click.ClickHandler
-import app.dialog.LoadingDialog
+import com.ralrobex.pic_toolslibrary.utils.DialogUtils
 import app.scan.DeleteFilesCoroutine
 import app.scan.DirectoryInfoBean2
 import app.scan.ImageSelectionHandler
@@ -39,7 +39,7 @@ class ImageSourceFragment : SDBaseFragment() {
     var binding: FragmentScanImageSourceBinding? = null
     var adapter: PixelTask? = null
     val imageList = ArrayList<DirectoryInfoBean2>()
-    var loadingDialog: LoadingDialog? = null
+    var loadingDialog: androidx.appcompat.app.AlertDialog? = null
     lateinit var sourceItems: ArrayList<DirectoryInfoBean2>
     var latch: CountDownLatch? = null
 
@@ -124,8 +124,8 @@ class ImageSourceFragment : SDBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        loadingDialog = LoadingDialog(requireActivity(), R.style.dialog)
-        loadingDialog!!.show()
+        DialogUtils.showLoading(requireActivity())
+        loadingDialog = DialogUtils.loadingDialog
         val inputFields = ViewModelProvider(requireActivity()).get(InputFields::class.java)
         binding?.run {
             // The list starts empty on each view creation. The adapter holds this same list

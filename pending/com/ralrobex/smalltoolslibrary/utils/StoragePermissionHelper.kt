@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi
 import com.ralrobex.smalltoolslibrary.R
 import permissions.PermissionRequester
 import prefstore.PreferenceStore
-import tipdialog.TipDialogBuilder
+import dialog.TipDialogBuilder
 
 // 存储权限处理类
 class StoragePermissionHelper {
