@@ -183,7 +183,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12: {
                 ImageToPdfFragment owner = (ImageToPdfFragment) host;
 
-                SharedPreferences sharedPreferences = PreferenceProperty.sharedPreferences;
+                SharedPreferences sharedPreferences = PreferenceProperty.preference;
                 // The preferences must be set up before this click. Otherwise od.k_2.m is called,
                 // and throw null raises a NullPointerException.
                 if (sharedPreferences == null) {

@@ -27,6 +27,7 @@ import tool.leyuan.clearlib.activity.PictureRecoveryActivity
 import tool.leyuan.clearlib.activity.WeChatClearActivity
 import tool.leyuan.clearlib.fragment.PictureListFragment
 import util.ViewFinder
+import com.ralrobex.pic_toolslibrary.utils.PreferenceProperty
 import android.app.Dialog
 
 /**
@@ -76,7 +77,7 @@ class ClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
             // before the screen closes.
             2 -> (target as PermissionsTipsDialog).let { dlg ->
                 PermissionsTipsDialog.instance.let { _ ->
-                    PreferencesHolder.preference.edit()
+                    PreferenceProperty.preference.edit()
                         .putBoolean("mLocationRefuseStatus", true)
                         .apply()
                     // The host is resolved before dismiss, because requireActivity() throws once

@@ -1,6 +1,6 @@
 package app.dialog
 
-import com.branetia.ui.http.WeatherCityBean
+import com.p.a_b.http.WeatherCityBean
 
 /**
  * 城市坐标回调

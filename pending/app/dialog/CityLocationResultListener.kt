@@ -1,6 +1,6 @@
 package app.dialog
 
-import com.branetia.ui.http.WeatherCityBean
+import com.p.a_b.http.WeatherCityBean
 import json.JsonUtils
 
 class CityLocationResultListener(private val cityListener: CityLocationListener) : WeatherHttpClient.WeatherResultListener {

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.model.TallyRecord
+import model.TallyRecord
 
 /**
  * 添加或编辑记录对话框中卡片的内容

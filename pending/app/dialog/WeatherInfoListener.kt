@@ -1,6 +1,6 @@
 package app.dialog
 
-import com.branetia.ui.http.WeatherBeanInfo
+import com.p.a_b.http.WeatherBeanInfo
 
 /**
  * 获取天气

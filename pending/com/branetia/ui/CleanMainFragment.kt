@@ -16,7 +16,7 @@ import com.p.a_b.base_bean.bean.ClearTabBean
 import com.branetia.ui.common.R
 import com.p.a_b.common.databinding.ClearMainFragmentLayoutBinding
 import permission.PermissionRequestBuilder
-import preference.PreferenceDelegate
+import com.ralrobex.pic_toolslibrary.utils.PreferenceProperty
 import rationale.PermissionConstants
 import settings.ScreenConstants
 
@@ -36,7 +36,7 @@ class CleanMainFragment : Fragment() {
     /**
      * Persisted flag stored under "isGetCameraPremiss", defaulting to false.
      */
-    private var hasRefusePermission by PreferenceDelegate("isGetCameraPremiss", false)
+    private var hasRefusePermission by PreferenceProperty("isGetCameraPremiss", false)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,7 +1,7 @@
 package com.branetia.ui
 
 import androidx.compose.runtime.MutableState
-import records.TallyRecord
+import model.TallyRecord
 
 class CloseDeleteDialogAction(
     private val showDialog: MutableState<Boolean>,

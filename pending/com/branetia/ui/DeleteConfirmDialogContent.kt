@@ -4,7 +4,7 @@ import androidx.compose.material3.j_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.dialog.DialogComposables
-import records.TallyRecord
+import model.TallyRecord
 
 /**
  * Compose content for the delete dialog. It builds a close action that hides the dialog and clears

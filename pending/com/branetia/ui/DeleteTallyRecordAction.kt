@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import com.example.tallynotes.Database.TallyTB
-import records.TallyRecord
+import model.TallyRecord
 
 class DeleteTallyRecordAction(
     private val selectedRecord: MutableState<TallyRecord?>,

@@ -32,7 +32,7 @@ class SaveTallyAction(
         } else {
             val tb = TallyTB(context)
             tb.open()
-            val updated = tb.updateTally(tally.id, tally.name, tally.amount, tally.type, tally.time)
+            val updated = tb.updateTally(tally.id, tally.date, tally.type, tally.money, tally.state)
             tb.close()
             if (updated) {
                 // After an update the list is reloaded from the database instead of patched in

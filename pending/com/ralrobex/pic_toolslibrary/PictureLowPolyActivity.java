@@ -54,7 +54,7 @@ public class PictureLowPolyActivity extends AppCompatActivity {
                 DEFAULT_FLAG);
         // The static field is replaced every time this activity is created, so PreferenceProperty
         // always reads the package-named file.
-        PreferenceProperty.sharedPreferences = sharedPreferences;
+        PreferenceProperty.preference = sharedPreferences;
 
         previewImageView = binding.img;
 

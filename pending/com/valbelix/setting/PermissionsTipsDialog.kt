@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import com.ralrobex.setting.R
 import com.ralrobex.setting.databinding.PermissTipsLayoutBinding
 import android.graphics.drawable.ColorDrawable
-import app.clicks.PreferencesHolder
+import com.ralrobex.pic_toolslibrary.utils.PreferenceProperty
 import kotlin.system.exitProcess
 
 class PermissionsTipsDialog : DialogFragment() {
@@ -49,7 +49,7 @@ class PermissionsTipsDialog : DialogFragment() {
         // Preferences named after the package are stored in PreferencesHolder before the view is
         // inflated.
         val preferences = ctx.getSharedPreferences(ctx.packageName, Context.MODE_PRIVATE)
-        PreferencesHolder.preferences = preferences
+        PreferenceProperty.preference = preferences
         binding = PermissTipsLayoutBinding.inflate(inflater)
         return binding!!.root
     }

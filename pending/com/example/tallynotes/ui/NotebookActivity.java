@@ -12,7 +12,7 @@ import com.example.tallynotes.R;
 
 import app.clicks.ClickDispatcher;
 
-import models.Note;
+import model.Note;
 
 import listeners.NoteItemClickListener;
 import listeners.NoteItemLongClickListener;

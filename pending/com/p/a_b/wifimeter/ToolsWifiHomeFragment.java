@@ -195,7 +195,7 @@ public class ToolsWifiHomeFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        AppPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(d_2.u());
+        AppPreferences.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(d_2.u());
 
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.params.enabled = true;

@@ -121,7 +121,7 @@ public class PdfCompressActivity extends AppCompatActivity {
             public void onClick(View view) {
                 // The shared preferences must be initialised before this click. Otherwise the
                 // click throws instead of showing any prompt.
-                SharedPreferences sharedPreferences = PreferenceProperty.sharedPreferences;
+                SharedPreferences sharedPreferences = PreferenceProperty.preference;
                 if (sharedPreferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("preference");
                     throw null;
@@ -168,7 +168,7 @@ public class PdfCompressActivity extends AppCompatActivity {
                             startActivityForResult(intent, 100);
                             return;
                         }
-                        SharedPreferences sharedPreferences2 = PreferenceProperty.sharedPreferences;
+                        SharedPreferences sharedPreferences2 = PreferenceProperty.preference;
                         if (sharedPreferences2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("preference");
                             throw null;

@@ -33,7 +33,7 @@ public class PdfPickerPermissionCallback implements PermissionCallback {
             activity.startActivityForResult(Intent.createChooser(intent, "Select PDF"), 2);
             return;
         }
-        SharedPreferences sharedPreferences = PreferenceProperty.sharedPreferences;
+        SharedPreferences sharedPreferences = PreferenceProperty.preference;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("preference");
             throw null;

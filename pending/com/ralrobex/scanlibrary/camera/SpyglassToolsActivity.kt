@@ -37,7 +37,7 @@ import com.ralrobex.scanlibrary.camera.view.FocusImageView
 import com.ralrobex.scanlibrary.dialog.CameraPremissDialog
 import com.ralrobex.scanlibrary.img.PicStyleActivity
 import com.google.common.util.concurrent.ListenableFuture
-import com.shared.preferences.GlobalPreferenceManager
+import com.ralrobex.pic_toolslibrary.utils.PreferenceProperty
 import com.tools.box.camera.utils.YuvToRgbConverter
 
 import compat.ContextUtils
@@ -62,7 +62,6 @@ import app.http.ImageStyleService
 import permission.PermissionArrays
 import permission.PermissionRequester
 
-import prefs.PrefDelegate
 
 import java.io.File
 import java.util.ArrayList
@@ -102,8 +101,8 @@ class SpyglassToolsActivity : AppCompatActivity() {
     //是否使用前镜头，默认是后置相机
     private var cameraSelector: ScreenOrientation? = ScreenOrientation.DEFAULT_BACK_CAMERA
 
-    private val hasGetPermission: Boolean by PrefDelegate("ISHASCAMERAPERMISS", false)
-    private val hasRefusePermission: Boolean by PrefDelegate("isGetCameraPremiss", false)
+    private val hasGetPermission: Boolean by PreferenceProperty("ISHASCAMERAPERMISS", false)
+    private val hasRefusePermission: Boolean by PreferenceProperty("isGetCameraPremiss", false)
 
     fun startCamera() {
         val cameraProviderFuture: ListenableFuture<ProcessCameraProvider> =
@@ -177,13 +176,13 @@ class SpyglassToolsActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.spyglass_tools_layout)
-        // PrefDelegate reads through this shared SharedPreferences, so it is assigned before
+        // PreferenceProperty reads through this shared SharedPreferences, so it is assigned before
         // hasRefusePermission and hasGetPermission are first read below.
-        PrefDelegate.sharedPreferences =
+        PreferenceProperty.sharedPreferences =
             getSharedPreferences(this@SpyglassToolsActivity.packageName, MODE_PRIVATE)
         try {
-            if (!GlobalPreferenceManager.isInitialized()) {
-                GlobalPreferenceManager.init(this@SpyglassToolsActivity)
+            if (!PreferenceProperty.isInitialized()) {
+                PreferenceProperty.init(this@SpyglassToolsActivity)
             }
         } catch (ex: Exception) {
         }

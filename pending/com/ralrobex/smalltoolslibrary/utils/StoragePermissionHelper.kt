@@ -8,7 +8,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import com.ralrobex.smalltoolslibrary.R
 import permissions.PermissionRequester
-import prefstore.PreferenceStore
+import com.ralrobex.pic_toolslibrary.utils.PreferenceProperty
 import tipdialog.TipDialogBuilder
 
 // 存储权限处理类
@@ -26,7 +26,7 @@ class StoragePermissionHelper {
             // Only StoragePermissionResult sets this flag, after a grant. Once it is true,
             // onGranted runs at once and no dialog or system prompt appears. The default false
             // means the first call always asks.
-            val isFirstWritePremiss: Boolean = PreferenceStore.getInstance(context).getBoolean(
+            val isFirstWritePremiss: Boolean = PreferenceProperty.getInstance(context).getBoolean(
                 "isFirstWritePremiss",
                 false
             )

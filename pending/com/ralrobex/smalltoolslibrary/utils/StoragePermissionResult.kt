@@ -2,7 +2,7 @@ package com.ralrobex.smalltoolslibrary.utils
 
 import android.content.Context
 import permissions.PermissionListener
-import prefstore.PreferenceStore
+import com.ralrobex.pic_toolslibrary.utils.PreferenceProperty
 
 class StoragePermissionResult(
     private val context: Context,
@@ -17,7 +17,7 @@ class StoragePermissionResult(
 
     override fun onGranted(granted: List<String>, all: Boolean) {
         // The flag is persisted before onGranted, so later calls skip the dialogs.
-        PreferenceStore.getInstance(context).editor.putBoolean("isFirstWritePremiss", true).apply()
+        PreferenceProperty.getInstance(context).editor.putBoolean("isFirstWritePremiss", true).apply()
         callback.onGranted()
     }
 }

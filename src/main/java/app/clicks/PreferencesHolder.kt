@@ -1,6 +1,7 @@
 package app.clicks
 
 import android.content.SharedPreferences
+import com.ralrobex.pic_toolslibrary.utils.PreferenceProperty
 
 class PreferencesHolder<T> {
 
@@ -9,6 +10,11 @@ class PreferencesHolder<T> {
          * Must be assigned before the first read, or access throws
          * UninitializedPropertyAccessException.
          */
-        lateinit var preference: SharedPreferences
+        var preference: SharedPreferences
+            // The one store is PreferenceProperty's; this name reads and writes it.
+            get() = PreferenceProperty.preference
+            set(value) {
+                PreferenceProperty.preference = value
+            }
     }
 }

@@ -34,7 +34,7 @@ import com.p.a_b.wifimeter.notificationsettings.StoredPreferencesValue;
 import java.text.DecimalFormat;
 
 import statusbar.StatusBarHelper;
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 /**
  * Main tools menu. screenKey holds the screen to open once the needed permissions are granted.

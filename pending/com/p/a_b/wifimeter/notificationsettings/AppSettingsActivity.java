@@ -36,7 +36,7 @@ import app.settings.listeners.TotalVisibilityListener;
 import app.settings.listeners.UpVisibilityListener;
 import app.settings.listeners.UsageAccessDialogListener;
 import app.settings.listeners.WifiDataListener;
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 import service.ServiceStarter;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.p.a_b.common.R;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 /**
  * Static accessors over AppPreferences.sharedPreferences. Each getter checks contains() first and

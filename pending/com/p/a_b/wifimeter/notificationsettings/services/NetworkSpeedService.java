@@ -29,7 +29,7 @@ import app.lifecycle.b_2;
 import java.text.DecimalFormat;
 import java.util.Calendar;
 
-import preferences.AppPreferences;
+import prefs.AppPreferences;
 
 @SuppressWarnings("deprecation")
 public final class NetworkSpeedService extends Service {
@@ -312,7 +312,7 @@ public final class NetworkSpeedService extends Service {
         notification.showMobileUsage = StoredPreferencesValue.isShowDailyDataUsage();
         notification.showWifiUsage = StoredPreferencesValue.isShowDailyWifiUsage();
         // Defaults to hidden when the key is absent.
-        notification.showSettingsButton = AppPreferences.getInstance().contains("show_settings_button") ? AppPreferences.preferences.getBoolean("show_settings_button", false) : false;
+        notification.showSettingsButton = AppPreferences.getInstance().contains("show_settings_button") ? AppPreferences.sharedPreferences.getBoolean("show_settings_button", false) : false;
         StoredPreferencesValue.isStartOnBoot();
 
         notification.speedMode = StoredPreferencesValue.getIndicatorSpeedToShow(notification.context);

@@ -12,9 +12,10 @@ class PreferenceProperty<T>(private val key: String, private val default: T) {
     /**
      * The type is chosen from the default's runtime type, so T must be Long, String, Int, Boolean
      * or Float. A null default or any other type throws on first read.
+     * Before init nothing is stored yet, so the read gives the default.
      */
     @Suppress("UNCHECKED_CAST")
-    operator fun getValue(thisRef: Any?, property: KProperty<*>): T = with(getPreferences()) {
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): T = if (!isInitialized()) default else with(getPreferences()) {
         val res: Any = when (default) {
             is Long -> getLong(key, default)
             is String -> getString(key, default)!!
@@ -45,10 +46,44 @@ class PreferenceProperty<T>(private val key: String, private val default: T) {
     
     companion object {
         /**
-         * Any get or set before init throws. Delegates can be created earlier because lookup
+         * A set or getPreferences() before init throws. Delegates can be created earlier because lookup
          * happens only on access.
+         * A delegate's get before init gives its default. The Application calls init once at start,
+         * so every holder name (preference, sharedPreferences, getPreferences(), getInstance(context))
+         * reads this one store.
          */
         lateinit var preference: SharedPreferences
+
+        /**
+         * The same store under the name some screens assign (PicToolsMainActivity, the spyglass).
+         */
+        var sharedPreferences: SharedPreferences
+            get() = preference
+            set(value) {
+                preference = value
+            }
+
+        @JvmStatic
+        fun isInitialized(): Boolean = ::preference.isInitialized
+
+        /**
+         * Opens the store with this context when init has not run yet, then gives this holder.
+         */
+        @JvmStatic
+        fun getInstance(context: Context): Companion {
+            if (!isInitialized()) {
+                init(context)
+            }
+            return this
+        }
+
+        /**
+         * A new editor on the store; the caller applies it.
+         */
+        val editor: SharedPreferences.Editor
+            get() = preference.edit()
+
+        fun getBoolean(key: String, default: Boolean): Boolean = preference.getBoolean(key, default)
         
         /**
          * 获取 SharedPreferences 实例
@@ -60,6 +95,7 @@ class PreferenceProperty<T>(private val key: String, private val default: T) {
         /**
          * 初始化 SharedPreferences
          */
+        @JvmStatic
         fun init(context: Context) {
             // Private file named after the package. Calling init again with any context of the app
             // reopens the same file.
