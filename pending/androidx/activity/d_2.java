@@ -52,7 +52,7 @@ import tool.leyuan.clearlib.fragment.PictureListFragment;
 
 import processing.JpegProcessor;
 
-import state.StateHolder;
+import androidx.compose.runtime.State;
 
 /**
  * One Runnable dispatches on kind to many unrelated targets. b must have the runtime type its
@@ -279,7 +279,7 @@ public final class d_2 implements Runnable {
                 mainWeatherActivity.backPressedOnce = false;
                 return;
             case 22:
-                StateHolder calendarViewRef = (StateHolder) this.b;
+                State calendarViewRef = (State) this.b;
                 NewLifeFragment.Companion newLifeCompanion = NewLifeFragment.companion;
                 Intrinsics.checkNotNullParameter(calendarViewRef, "$calendarViewRef");
                 CalendarView calendarView = (CalendarView) calendarViewRef.getValue();

@@ -13,6 +13,6 @@ class ComposableCallWrapper(
 ) : Function2<i_2, Int, Unit> {
     override fun invoke(composer: i_2, intValue: Int) {
         // Always sets the lowest bit of changedFlags first; for example 4 becomes 5.
-        SimpleTypeSelector(title, subtitle, onResult, composer, androidx.activity.o_2.G(changedFlags or 1))
+        SimpleTypeSelector(title, subtitle, onResult, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
     }
 }

@@ -7,7 +7,7 @@ class FragmentContentWrapper(private val fragment: NewLifeFragment, private val 
     Function2<i_2, Int, Unit> {
     override fun invoke(composer: i_2, changed: Int) {
         // The stored flags get their lowest bit set, e.g. 0 becomes 1.
-        fragment.mZhangDcard(composer, androidx.activity.o_2.G(this.changedFlags or 1))
+        fragment.mZhangDcard(composer, androidx.compose.runtime.updateChangedFlags(this.changedFlags or 1))
     }
 
 }

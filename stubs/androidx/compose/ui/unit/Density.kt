@@ -1,0 +1,17 @@
+// Stands in for Jetpack Compose's Density (androidx.compose.ui.unit): conversions between dp and
+// pixels at one screen density.
+package androidx.compose.ui.unit
+
+import androidx.compose.ui.geometry.Size
+
+interface Density {
+    /** Pixels per dp. */
+    val density: Float
+
+    fun Dp.toPx(): Float = value * density
+
+    fun Size.toDpSize(): DpSize = DpSize(Dp(width / density), Dp(height / density))
+
+    /** The shrunk name of Size.toDpSize() that part of the app's code calls. */
+    fun g0(size: Size): DpSize = size.toDpSize()
+}
