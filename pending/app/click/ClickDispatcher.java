@@ -196,14 +196,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The request runs when the flag is unset or write permission is already granted.
                 // Only a set flag with the permission missing shows the toast pointing to
                 // settings.
-                if (!bool || e3.b_2.a(owner.requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-                    ab.m_2 permissionrequest = new xa.a_2(owner).a(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE);
-                    permissionrequest.i = true;
+                if (!bool || androidx.core.content.ContextCompat.checkSelfPermission(owner.requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                    permission.request.PermissionRequest permissionrequest = new request.PermissionRequestBuilder(owner).permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE);
+                    permissionrequest.explainBeforeRequest = true;
                     PermissionReasonCallback reasonCallback = new PermissionReasonCallback(owner);
-                    permissionrequest.s = reasonCallback;
+                    permissionrequest.rationaleCallback = reasonCallback;
                     PermissionSettingsCallback settingsCallback = new PermissionSettingsCallback(owner);
-                    permissionrequest.t = settingsCallback;
-                    permissionrequest.e(new FragmentPermissionCallback(owner));
+                    permissionrequest.settingsCallback = settingsCallback;
+                    permissionrequest.request(new FragmentPermissionCallback(owner));
                 }else {
                     Toast.makeText(owner.requireActivity(), "获取本地文件权限被拒绝，请到设置页面开启权限", Toast.LENGTH_LONG).show();
                 }

@@ -66,7 +66,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
 import java.io.File
-import permission.PermissionRequestBuilder
+import request.PermissionRequestBuilder
 import transition.FadeTransition
 import transition.SceneTransitionUtils
 import com.ralrobex.smalltoolslibrary.R as SmallToolsR

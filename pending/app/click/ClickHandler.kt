@@ -67,7 +67,7 @@ import orientation.ScreenOrientation
 import pdf.ui.PdfFragmentPermissionCallback
 import pdf.ui.PermissionCallback
 import pdf.ui.StoragePermissionRationale
-import permission.PermissionRequester
+import request.PermissionRequestBuilder as PermissionRequester
 import request.PermissionRequestBuilder
 import tips.TipDialogBuilder
 import transition.FadeTransition

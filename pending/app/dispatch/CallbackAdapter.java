@@ -23,7 +23,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import app.util.futures.Futures;
 
-import callbacks.PermissionCallback;
+import kotlin.jvm.functions.Function1;
 import camera.CameraXShutdown;
 import camera.CaptureProcessor.Listeners.ImagesLoadedListener;
 import concurrent.FutureBridge.FutureAttacher;
@@ -281,7 +281,7 @@ public final class CallbackAdapter implements FutureAttacher,
     @Override
     public void c(Object obj) {
         // obj must be a Boolean.
-        PermissionHelper.notifyStorageResult((PermissionCallback) target, (Boolean) obj);
+        PermissionHelper.notifyStorageResult((Function1<Boolean, kotlin.Unit>) target, (Boolean) obj);
     }
     @Override
     public boolean perform(View view, DragListener.DragEvent dragEvent) {

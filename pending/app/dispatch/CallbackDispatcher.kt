@@ -325,6 +325,6 @@ class CallbackDispatcher(
 
     override fun c(o: Any?) {
         // o must be a Map, or the cast throws.
-        PermissionHelper.notifyLocationResult(target as callbacks.PermissionCallback, o as Map<*, *>)
+        PermissionHelper.notifyLocationResult(target as (Boolean) -> Unit, o as Map<*, *>)
     }
 }

@@ -8,7 +8,7 @@ import app.dispatch.CallbackDispatcher;
 
 import com.p.a_b.wifimeter.WifiToolsFragment;
 
-import permission.builder.PermissionRequestBuilder;
+import request.PermissionRequestBuilder;
 import permission.constants.PermissionConstants;
 import permission.request.PermissionRequest;
 

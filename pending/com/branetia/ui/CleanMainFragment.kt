@@ -15,7 +15,7 @@ import com.google.zxing.integration.android.IntentIntegrator
 import com.p.a_b.base_bean.bean.ClearTabBean
 import com.branetia.ui.common.R
 import com.p.a_b.common.databinding.ClearMainFragmentLayoutBinding
-import permission.PermissionRequestBuilder
+import request.PermissionRequestBuilder
 import preference.PreferenceDelegate
 import rationale.PermissionConstants
 import settings.ScreenConstants
@@ -192,7 +192,7 @@ class CleanMainFragment : Fragment() {
                 .explainReasonBeforeRequest()
                 .rationaleStyle(PermissionConstants.RATIONALE_STYLE)
                 .settingsStyle(ScreenConstants.SETTINGS_STYLE)
-                .onResult { allGranted, grantedList, deniedList, parmeter ->
+                .onResult { allGranted, grantedList, deniedList ->
                     if (allGranted) {
                         // The scan is started from the host activity, so its result arrives in
                         // that activity's onActivityResult, not in this fragment.

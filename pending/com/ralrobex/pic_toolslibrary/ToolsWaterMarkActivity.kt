@@ -84,7 +84,7 @@ class ToolsWaterMarkActivity : AppCompatActivity() {
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
         // A missing READ_EXTERNAL_STORAGE grant only shows a toast. It does not stop the save
         // branch below.
-        if (e3.b_2.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 this,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED

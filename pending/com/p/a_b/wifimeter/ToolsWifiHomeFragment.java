@@ -59,7 +59,7 @@ import constants.PermissionConstants;
 
 import tool.leyuan.clearlib.activity.ClearSilverActivity;
 
-import builder.PermissionRequestBuilder;
+import request.PermissionRequestBuilder;
 
 /**
  * Home screen fragment. Once a second it shows the current connection name and the bytes moved

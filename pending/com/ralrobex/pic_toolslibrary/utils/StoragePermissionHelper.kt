@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.widget.Toast
 import com.ralrobex.pic_toolslibrary.R
 import app.lifecycle.PermissionChecker
-import permissions.PermissionRequester
+import request.PermissionRequestBuilder as PermissionRequester
 import tipdialog.TipDialogBuilder
 
 class StoragePermissionHelper {

@@ -60,7 +60,7 @@ import media.FileScanner
 import app.http.ImageStyleService
 
 import permission.PermissionArrays
-import permission.PermissionRequester
+import request.PermissionRequestBuilder as PermissionRequester
 
 import prefs.PrefDelegate
 

@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.os.Build
 import androidx.annotation.RequiresApi
 import com.ralrobex.smalltoolslibrary.R
-import permissions.PermissionRequester
+import request.PermissionRequestBuilder as PermissionRequester
 import prefstore.PreferenceStore
 import tipdialog.TipDialogBuilder
 

@@ -39,7 +39,7 @@ import app.wifi.speedtest.DismissAndRefreshClickListener;
 import app.wifi.speedtest.DismissClickListener;
 import app.wifi.speedtest.LocationSettingsClickListener;
 import app.wifi.speedtest.WifiEnableClickListener;
-import permissions.PermissionRequester;
+import compat.PermissionRequester;
 
 /**
  * Screen showing details of the current Wi-Fi connection. Fields stay empty until the

@@ -1,0 +1,9 @@
+package callback;
+
+import com.permissionx.guolindev.callback.RequestCallback;
+
+/**
+ * Stands for PermissionX's RequestCallback: onResult(allGranted, grantedList, deniedList).
+ */
+public interface PermissionCallback extends RequestCallback {
+}

@@ -1,0 +1,7 @@
+package permissions;
+
+/**
+ * Stands for PermissionX's RequestCallback: the same callback as results.ResultListener.
+ */
+public interface PermissionMapListener extends results.ResultListener {
+}
