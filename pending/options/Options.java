@@ -2,20 +2,23 @@ package options;
 
 import java.security.MessageDigest;
 
-import collection.ArrayMap;
-import util.ArrayMapImpl;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
 
 /**
  * A set of option values keyed by {@link Option}.
  */
 public final class Options implements Key {
-    public final ArrayMap<Option<?>, Object> values = new ArrayMapImpl<>();
+    public final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         // Each option feeds its own key bytes and value to its own updater, in map order. An
         // option using the no-op updater adds nothing to the digest.
-        for (int i = 0; i < this.values.size; i++) {
+        for (int i = 0; i < this.values.size(); i++) {
             Option<?> option = this.values.keyAt(i);
             Object valueAt = this.values.valueAt(i);
             Option.CacheKeyUpdater<?> cacheKeyUpdater = option.updater;
@@ -42,7 +45,7 @@ public final class Options implements Key {
     }
 
     public void putAll(Options options) {
-        this.values.putAll(options.values);
+        this.values.putAll((SimpleArrayMap<Option<?>, Object>) options.values);
     }
 
     @Override // java.lang.Object

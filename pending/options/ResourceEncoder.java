@@ -1,6 +1,7 @@
 package options;
 
-import engine.Resource;
+import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * An interface for writing data from a resource to some persistent data store.

@@ -2,7 +2,8 @@ package options;
 
 import android.content.Context;
 
-import engine.Resource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * A class for making a set of changes to an image represented as a {@link

@@ -1,11 +1,11 @@
 package wifi;
 
-import d6.p_2;
+import com.android.volley.Response;
 
 /**
  * Accepts the adapter but keeps no reference to it.
  */
-public class VendorErrorListener implements p_2.a_2 {
+public class VendorErrorListener implements Response.ErrorListener {
     public VendorErrorListener(WifiListAdapter2 wifiListAdapter2) {
     }
 }

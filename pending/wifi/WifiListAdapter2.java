@@ -20,10 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.p.a_b.common.R;
 
-import d6.f_2;
-import d6.j_2;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkDispatcher;
 
-import e6.h_2;
+import com.android.volley.toolbox.JsonArrayRequest;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -51,35 +51,34 @@ public abstract class WifiListAdapter2 extends RecyclerView.Adapter{
     public WifiListAdapter2(Context context, List<ScanResult> wifiList,List<WifiBean> src) {
 
         // 初始化请求队列并启动其调度线程
-        e6.b_2 network = new e6.b_2(new e6.g_2());
+        com.android.volley.toolbox.BasicNetwork network = new com.android.volley.toolbox.BasicNetwork(new com.android.volley.toolbox.HurlStack());
         File cacheDir = new File(context.getCacheDir(), "volley");
-        e6.d_2 cache = new e6.d_2(cacheDir);
-        d6.g_2 delivery = new d6.g_2(new Handler(Looper.getMainLooper()));
+        com.android.volley.toolbox.DiskBasedCache cache = new com.android.volley.toolbox.DiskBasedCache(cacheDir);
+        com.android.volley.ExecutorDelivery delivery = new com.android.volley.ExecutorDelivery(new Handler(Looper.getMainLooper()));
         new AtomicInteger();
         new HashSet<>();
         PriorityBlockingQueue cacheQueue = new PriorityBlockingQueue<>();
         PriorityBlockingQueue networkQueue = new PriorityBlockingQueue<>();
         new ArrayList<>();
-        j_2[] dispatchers = new j_2[4];
+        NetworkDispatcher[] dispatchers = new NetworkDispatcher[4];
         int i = 0;
-        for (j_2 dispatcher : dispatchers) {
+        for (NetworkDispatcher dispatcher : dispatchers) {
             if (dispatcher != null) {
-                dispatcher.e = true;
-                dispatcher.interrupt();
+                dispatcher.quit();
             }
         }
         // The cache dispatcher starts before the network dispatchers, and all of them share the
         // same network queue and cache.
-        new d6.d_2(cacheQueue, networkQueue, cache, delivery).start();
+        new com.android.volley.CacheDispatcher(cacheQueue, networkQueue, cache, delivery).start();
         for (; i < dispatchers.length; i++) {
-            (dispatchers[i] = new j_2(networkQueue, network, cache, delivery)).start();
+            (dispatchers[i] = new NetworkDispatcher(networkQueue, network, cache, delivery)).start();
         }
         this.context=context;
         this.mWifiList=wifiList;
         this.beans=src;
         // A connected row's SSID is drawn in blue; every other row is drawn in black.
-        connectedColor= e3.b_2.b_3.a(context,R.color.blue);
-        defaultColor=e3.b_2.b_3.a(context,R.color.black);
+        connectedColor= androidx.core.content.ContextCompat.getColor(context,R.color.blue);
+        defaultColor=androidx.core.content.ContextCompat.getColor(context,R.color.black);
     }
 
     @Override
@@ -121,8 +120,8 @@ public abstract class WifiListAdapter2 extends RecyclerView.Adapter{
             vh.channelView.setText("频率："+ mWifiList.get(i).frequency+"MHz");
             vh.routerView.setSelected(true);
             String url="http://www.macvendorlookup.com/api/v2/"+mWifiList.get(i).BSSID;
-            h_2 stringRequest=new h_2(url, new VendorLookupListener(WifiListAdapter2.this,vh.routerView ),new VendorErrorListener(WifiListAdapter2.this));
-            stringRequest.h=new f_2(5000,1,1.0f);
+            JsonArrayRequest stringRequest=new JsonArrayRequest(url, new VendorLookupListener(WifiListAdapter2.this,vh.routerView ),new VendorErrorListener(WifiListAdapter2.this));
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000,1,1.0f));
             vh.strengthView.setText("网速："+ mWifiList.get(i).level+"dBm");
             // The RSSI is mapped onto five buckets, 0 to 4, and those buckets choose the icon
             // below.

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
  * Supplies a Bundle from one of two targets. Kind 0 reads a ComponentActivity, and every other
  * kind reads a FragmentManager.
  */
-public final class c_2 implements androidx.savedstate.a_2.b_2 {
+public final class c_2 implements androidx.savedstate.SavedStateRegistry.SavedStateProvider {
     public final int a;
     public final Object b;
 
@@ -17,8 +17,8 @@ public final class c_2 implements androidx.savedstate.a_2.b_2 {
         this.b = target;
     }
 
-    @Override // androidx.savedstate.a_2.b_2
-    public final Bundle a() {
+    @Override // androidx.savedstate.SavedStateRegistry.SavedStateProvider
+    public final Bundle saveState() {
         switch (this.a) {
             case 0:
                 return ComponentActivity.b((ComponentActivity) this.b);

@@ -242,7 +242,7 @@ public final class d_2 implements Runnable {
                 return;
             case 15:
                 WelcomeActivity welcomeActivity = (WelcomeActivity) this.b;
-                ud.g_2<Object>[] welcomeProperties = WelcomeActivity.propertyDelegates;
+                kotlin.reflect.KProperty<Object>[] welcomeProperties = WelcomeActivity.propertyDelegates;
                 Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
                 welcomeActivity.startActivity(new Intent(welcomeActivity, PicToolsMainActivity.class));
                 // Finishing after the start keeps this screen out of the back stack.
@@ -259,7 +259,7 @@ public final class d_2 implements Runnable {
                 return;
             case 17:
                 SpyglassToolsActivity spyglassToolsActivity = (SpyglassToolsActivity) this.b;
-                ud.g_2<Object>[] spyglassProperties = SpyglassToolsActivity.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] spyglassProperties = SpyglassToolsActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(spyglassToolsActivity, "this$0");
                 spyglassToolsActivity.takePhoto();
                 return;

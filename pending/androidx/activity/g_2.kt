@@ -16,6 +16,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 
 import com.airbnb.lottie.LottieTask
+import com.airbnb.lottie.a
+import com.airbnb.lottie.b
+import com.airbnb.lottie.d
 import com.ralrobex.pic_toolslibrary.PictureGreyActivity
 import com.ralrobex.pic_toolslibrary.ToolsWaterMarkActivity
 import com.ralrobex.pic_toolslibrary.pdf.ImageToPdfFragment
@@ -161,7 +164,7 @@ class g_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                             val listeners = ArrayList(task.b)
                             // With no failure listener, the error is logged rather than dropped.
                             if (listeners.isEmpty()) {
-                                b6.c_2.b("Lottie encountered an error but no failure listener was added:", error)
+                                com.airbnb.lottie.utils.Logger.warning("Lottie encountered an error but no failure listener was added:", error)
                             } else {
                                 for (listener in listeners) {
                                     listener.a(error)

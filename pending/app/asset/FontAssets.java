@@ -5,9 +5,9 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import b6.c_2;
+import com.airbnb.lottie.utils.Logger;
 
-import ff.i_2;
+import com.airbnb.lottie.model.MutablePair;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,14 +17,14 @@ import java.util.Map;
  */
 public class FontAssets {
    public final AssetManager assets;
-   public final i_2 keyCache = new i_2(2);
-   public final Map<i_2, Typeface> typefaceCache = new HashMap();
+   public final MutablePair<String> keyCache = new MutablePair<>();
+   public final Map<MutablePair<String>, Typeface> typefaceCache = new HashMap();
    public final Map<String, Typeface> typefaceByFamily = new HashMap();
    public String fontExtension = ".ttf";
 
    public FontAssets(Drawable.Callback drawable) {
       if(!(drawable instanceof View)) {
-         c_2.a("LottieDrawable must be inside of a view for images to work.");
+         Logger.warning("LottieDrawable must be inside of a view for images to work.");
          // A non-View callback has no Context, so assets stays null and callers must handle that.
          this.assets = null;
       } else {

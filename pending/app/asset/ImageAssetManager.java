@@ -6,9 +6,10 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
-import b6.c_2;
+import com.airbnb.lottie.utils.Logger;
 
-import com.airbnb.lottie.d0_2;
+import com.airbnb.lottie.ImageAssetDelegate;
+import com.airbnb.lottie.LottieImageAsset;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,11 +17,11 @@ import java.util.Map;
 public class ImageAssetManager {
    public static final Object bitmapLock = new Object();
    public final Context context;
-   public com.airbnb.lottie.b_2 composition;
+   public ImageAssetDelegate composition;
    public final String imageFolder;
-   public final Map<String, d0_2> imageAssets;
+   public final Map<String, LottieImageAsset> imageAssets;
 
-   public ImageAssetManager(Drawable.Callback drawable, String folder, com.airbnb.lottie.b_2 composition, Map<String, d0_2> assetMap) {
+   public ImageAssetManager(Drawable.Callback drawable, String folder, ImageAssetDelegate composition, Map<String, LottieImageAsset> assetMap) {
       // 47 is '/', so a non-empty folder always ends with a slash before file names are appended;
       // null or empty folders are kept as given.
       if(!TextUtils.isEmpty(folder) && folder.charAt(folder.length() - 1) != 47) {
@@ -31,7 +32,7 @@ public class ImageAssetManager {
       // Without a View, the given asset map is replaced by an empty one, and composition stays
       // null.
       if(!(drawable instanceof View)) {
-         c_2.a("LottieDrawable must be inside of a view for images to work.");
+         Logger.warning("LottieDrawable must be inside of a view for images to work.");
          this.imageAssets = new HashMap();
          this.context = null;
       } else {
@@ -48,7 +49,7 @@ public class ImageAssetManager {
    public final Bitmap updateBitmap(String bitmapHash, Bitmap bitmap) {
       Object lock = bitmapLock;
       synchronized(lock) {
-         ((d0_2)this.imageAssets.get(bitmapHash)).e = bitmap;
+         ((LottieImageAsset)this.imageAssets.get(bitmapHash)).setBitmap(bitmap);
          return bitmap;
       }
    }

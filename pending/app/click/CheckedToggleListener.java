@@ -77,12 +77,12 @@ public final class CheckedToggleListener implements MaterialButtonToggleGroup.On
                 // isChecked skips the uncheck callback, so only the newly checked button acts.
                 if (checkedId == com.ralrobex.smalltoolslibrary.R.id.b1 && isChecked){
                     //隐藏
-                    l4.n_2.a(owner.binding.rootLayout, new l4.j_2(Gravity.END));//需要一个参数切换动画对象，对应子类事例
+                    androidx.transition.TransitionManager.beginDelayedTransition(owner.binding.rootLayout, new androidx.transition.Slide(Gravity.END));//需要一个参数切换动画对象，对应子类事例
                     owner.binding.sd.setVisibility(View.GONE);
                 }
                 if (checkedId == com.ralrobex.smalltoolslibrary.R.id.b2 && isChecked){
 
-                    l4.n_2.a(owner.binding.rootLayout, new l4.j_2(Gravity.START));//需要一个参数切换动画对象，对应子类事例
+                    androidx.transition.TransitionManager.beginDelayedTransition(owner.binding.rootLayout, new androidx.transition.Slide(Gravity.START));//需要一个参数切换动画对象，对应子类事例
                     // Whether sd is visible later decides which LED screen case 26 of
                     // ClickDispatcher opens.
                     owner.binding.sd.setVisibility(View.VISIBLE);

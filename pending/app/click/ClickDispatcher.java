@@ -184,10 +184,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ImageToPdfFragment owner = (ImageToPdfFragment) host;
 
                 SharedPreferences sharedPreferences = PreferenceProperty.sharedPreferences;
-                // The preferences must be set up before this click. Otherwise od.k_2.m is called,
-                // and throw null raises a NullPointerException.
+                // The preferences must be set up before this click. Otherwise this throws
+                // UninitializedPropertyAccessException (lateinit property preference not initialized).
                 if (sharedPreferences == null) {
-                    od.k_2.m("preference");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preference");
                     throw null;
                 }
                 // The flag defaults to false, so the first click always goes into the permission
@@ -196,7 +196,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The request runs when the flag is unset or write permission is already granted.
                 // Only a set flag with the permission missing shows the toast pointing to
                 // settings.
-                if (!bool || e3.b_2.a(owner.requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (!bool || androidx.core.content.ContextCompat.checkSelfPermission(owner.requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     ab.m_2 permissionrequest = new xa.a_2(owner).a(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE);
                     permissionrequest.i = true;
                     PermissionReasonCallback reasonCallback = new PermissionReasonCallback(owner);
@@ -347,7 +347,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     // The card is made visible before encoding. If encode throws, the exception is
                     // swallowed and the card keeps its previous text.
-                    l4.n_2.a(owner.binding.rootLayout, new l4.a_2());//需要一个参数切换动画对象，对应子类事例
+                    androidx.transition.TransitionManager.beginDelayedTransition(owner.binding.rootLayout, new androidx.transition.AutoTransition());//需要一个参数切换动画对象，对应子类事例
                     owner.binding.card.setVisibility(View.VISIBLE);
                     try {
                         MorseCodeActivity.MorseEncoder encoder = new MorseCodeActivity.MorseEncoder();

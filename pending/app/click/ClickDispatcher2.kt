@@ -313,7 +313,7 @@ class ClickDispatcher2(val target: Any, val kind: Int) : View.OnClickListener {
                 } else {
                     val create = MaterialAlertDialogBuilder(activity).create()
                     val viewIcon = View.inflate(activity, SmallToolsR.layout.dialog_tp, null)
-                    create.d(viewIcon)
+                    create.setView(viewIcon)
                     create.show()
                     val contentView = viewIcon.findViewById<ImageView>(SmallToolsR.id.imageView)
                     val button = viewIcon.findViewById<MaterialButton>(SmallToolsR.id.button1)

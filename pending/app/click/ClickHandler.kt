@@ -61,8 +61,8 @@ import com.ralrobex.smalltoolslibrary.TipsTextSizeDialog
 import imageutil.Base64Encoder
 import imageutil.ImageFileUtils
 import java.net.URLEncoder
-import media.MediaTypes
-import net.cytalix.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 import orientation.ScreenOrientation
 import pdf.ui.PdfFragmentPermissionCallback
 import pdf.ui.PermissionCallback
@@ -422,7 +422,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                         ), "UTF-8"
                     )
                     val create = RequestBody.create(
-                        MediaTypes.parse("application/x-www-form-urlencoded"),
+                        "application/x-www-form-urlencoded".toMediaTypeOrNull(),
                         "image=$urlEncoder&exitentrypermit_type=$str"
                     )
                     val access2 =

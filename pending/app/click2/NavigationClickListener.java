@@ -55,7 +55,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 AvatarMakeActivity.AvatarAdapter adapter = (AvatarMakeActivity.AvatarAdapter) this.target;
                 int pos = this.position;
                 adapter.this$0.avatarImage.setImageBitmap(AvatarFiles.decodeBitmap(String.valueOf(adapter.data.get(pos).get("name")), 1024, 1024));
-                l4.n_2.a(adapter.this$0.rootLayout, new l4.a_2());
+                androidx.transition.TransitionManager.beginDelayedTransition(adapter.this$0.rootLayout, new androidx.transition.AutoTransition());
                 adapter.this$0.resultLayout.setVisibility(0);
                 return;
             }

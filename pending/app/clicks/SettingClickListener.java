@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import bd.q_2;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -137,7 +137,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 file.delete();
                 // The path is read from the old list again, because arguments are evaluated before
                 // photoPaths is reassigned.
-                albumActivity.photoPaths = q_2.f0(albumActivity.photoPaths, (String) albumActivity.photoPaths.get(albumActivity.currentIndex));
+                albumActivity.photoPaths = CollectionsKt.minus(albumActivity.photoPaths, (String) albumActivity.photoPaths.get(albumActivity.currentIndex));
                 boolean isEmpty = albumActivity.photoPaths.isEmpty();
                 // An empty list ends the activity instead of loading another image.
                 if (isEmpty) {
@@ -166,7 +166,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 Dialog dialog = (Dialog) owner;
                 intent = new Intent("android.settings.WIFI_SETTINGS");
                 Context context = com.blankj.utilcode.util.p_2.b();
-                PackageManager packageManager = com.blankj.utilcode.util.m_2.a().getPackageManager();
+                PackageManager packageManager = com.blankj.utilcode.util.Utils.getApp().getPackageManager();
                 // 65536 is PackageManager.MATCH_DEFAULT_ONLY. Zero matches means nothing can open
                 // the Wi-Fi settings, so only a log line is written.
                 if (packageManager.queryIntentActivities(intent, 65536).size() <= 0) {

@@ -3,14 +3,14 @@ package app.dialog
 import android.util.Log
 import java.io.IOException
 
-class LocationResponseCallback(private val listener: WeatherHttpClient.WeatherResultListener) : ie.e_2 {
-    override fun onFailure(call: ie.d_2, e: IOException) {
+class LocationResponseCallback(private val listener: WeatherHttpClient.WeatherResultListener) : okhttp3.Callback {
+    override fun onFailure(call: okhttp3.Call, e: IOException) {
         Log.i("http==", "doWeatherLocationGet ERROR===$e")
         listener.OnFail(-1, e)
     }
 
-    override fun onResponse(call: ie.d_2, response: ie.a0_2) {
-        val json = response.g?.w()
+    override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
+        val json = response.body?.string()
         Log.i("http==", "doWeatherLocationGet》〉》response ERROR===$json")
         // A missing body makes json null, so json!! throws instead of reporting OnFail.
         listener.OnSuccess(json!!)

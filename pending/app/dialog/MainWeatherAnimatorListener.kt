@@ -15,7 +15,7 @@ class MainWeatherAnimatorListener(private val activity: MainWeatherActivity) : A
     override fun onAnimationEnd(animator: Animator) {
         val job = activity.animationJob
         if (job != null) {
-            xd.d1_2.a_2.a(job, null, 1, null)
+            job.cancel()
         }
     }
 

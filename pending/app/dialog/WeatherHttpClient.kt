@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit
  */
 class WeatherHttpClient {
 
-    var client: ie.w_2? = null
+    var client: okhttp3.OkHttpClient? = null
 
     interface WeatherResultListener {
         fun OnSuccess(result: String)
@@ -18,15 +18,15 @@ class WeatherHttpClient {
     }
 
     private class WeatherResponseCallback(private val listener: WeatherResultListener?) :
-        ie.e_2 {
-        override fun onFailure(call: ie.d_2, e: IOException) {
+        okhttp3.Callback {
+        override fun onFailure(call: okhttp3.Call, e: IOException) {
             Log.i("http==", "IOException===$e")
             // listener must be non-null once the call ends; both callbacks dereference it with !!.
             listener!!.OnFail(-1, e)
         }
 
-        override fun onResponse(call: ie.d_2, response: ie.a0_2) {
-            val result: String? = response.g?.w()
+        override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
+            val result: String? = response.body?.string()
             Log.i("http==", "onResponse===$result")
             // A response with no body leaves result null, and result!! then throws.
             listener!!.OnSuccess(result!!)
@@ -34,14 +34,14 @@ class WeatherHttpClient {
     }
 
     init {
-        val builder = ie.w_2.a_2()
-        builder.a(120, TimeUnit.SECONDS)
+        val builder = okhttp3.OkHttpClient.Builder()
+        builder.connectTimeout(120, TimeUnit.SECONDS)
         // Both timeout settings use 120 seconds.
-        builder.s = je.b_2.c("timeout", 120, TimeUnit.SECONDS)
+        builder.readTimeout(120, TimeUnit.SECONDS)
         // 日志拦截器
         val loggingInterceptor = LoggingInterceptor("http===")
-        builder.c.add(loggingInterceptor)
-        client = ie.w_2(builder)
+        builder.addInterceptor(loggingInterceptor)
+        client = builder.build()
     }
 
     /**
@@ -49,15 +49,15 @@ class WeatherHttpClient {
      */
     fun requestWeather(url: String?, location: String?, listener: WeatherResultListener?) {
         // 构造请求
-        val builder = ie.y_2.a_2()
+        val builder = okhttp3.Request.Builder()
         // url and location go into the query verbatim, so callers must pass URL-safe values.
-        builder.i("https://api.qweather.com/$url?location=$location&key=YOUR_QWEATHER_KEY")
-        builder.a("Connection", "Keep-Alive")
-        builder.a("Content-Type", "application/json; charset=utf-8")
-        builder.d()
-        val request = builder.b()
+        builder.url("https://api.qweather.com/$url?location=$location&key=YOUR_QWEATHER_KEY")
+        builder.addHeader("Connection", "Keep-Alive")
+        builder.addHeader("Content-Type", "application/json; charset=utf-8")
+        builder.get()
+        val request = builder.build()
         // 执行请求
-        (client!!.a(request) as me.d_2).z(WeatherResponseCallback(listener))
+        client!!.newCall(request).enqueue(WeatherResponseCallback(listener))
     }
 
     companion object {

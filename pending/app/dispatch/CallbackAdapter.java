@@ -61,7 +61,7 @@ public final class CallbackAdapter implements FutureAttacher,
         OnColorSelectedListener,
         LoadListener,
         DragListener,
-        androidx.activity.result.a_2 {
+        androidx.activity.result.ActivityResultCallback {
     /**
      * Only onReleaseOrShutdown and onColorSelected read kind. Every other method casts target to
      * one fixed type, so a target of another type throws ClassCastException.
@@ -279,7 +279,7 @@ public final class CallbackAdapter implements FutureAttacher,
         return holder.curve.mapRatio(MathUtils.interpolate(d, holder.minValue, holder.maxValue));
     }
     @Override
-    public void c(Object obj) {
+    public void onActivityResult(Object obj) {
         // obj must be a Boolean.
         PermissionHelper.notifyStorageResult((PermissionCallback) target, (Boolean) obj);
     }

@@ -44,7 +44,7 @@ class CallbackDispatcher(
     camera.ImageAnalysisCallback,
     permissionrequest.PermissionResultListener,
     results.ResultListener,
-    androidx.activity.result.a_2,
+    androidx.activity.result.ActivityResultCallback<Any?>,
     cameraimpl.ImageProxyHolder.Consumer {
 
     override fun transform(o: Any?): Any? {
@@ -323,7 +323,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun c(o: Any?) {
+    override fun onActivityResult(o: Any?) {
         // o must be a Map, or the cast throws.
         PermissionHelper.notifyLocationResult(target as callbacks.PermissionCallback, o as Map<*, *>)
     }

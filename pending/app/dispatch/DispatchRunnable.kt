@@ -49,8 +49,8 @@ import imagesave.ImageSaveUtils
 import imageutil.Base64Encoder
 import imageutil.ImageFileUtils
 import interop.CaptureRequestControl
-import media.MediaTypes
-import net.cytalix.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 import states.StateNames
 import tool.leyuan.clearlib.fragment.PictureListFragment
 import tool.leyuan.clearlib.model.PictureItem
@@ -365,7 +365,7 @@ class DispatchRunnable(
                                         val bytes: ByteArray = ImageFileUtils.readFileByBytes(compressedPath)
                                         val encoded: String = Base64Encoder.encode(bytes)
                                         val urlEncoded: String = URLEncoder.encode(encoded, "UTF-8")
-                                        val body = RequestBody.create(MediaTypes.parse("application/x-www-form-urlencoded"), "image=$urlEncoded")
+                                        val body = RequestBody.create("application/x-www-form-urlencoded".toMediaTypeOrNull(), "image=$urlEncoded")
                                         service.postForm("rest/2.0/image-process/v1/doc_repair?access_token=$token", body, type)
                                     } else {
                                         service.errorMessage.l("操作频繁，请您稍后。")
@@ -375,7 +375,7 @@ class DispatchRunnable(
                             else -> activity.imageService?.discernImage(activity.tokenBean?.access_token!!, compressedPath, activity.toolType)
                         }
                     } else {
-                        com.blankj.utilcode.util.j_2.a("识别异常，请稍后重试。")
+                        com.blankj.utilcode.util.ToastUtils.showShort("识别异常，请稍后重试。")
                     }
                 }
             }

@@ -1,9 +1,12 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package app.dispatch2
 
-import xd.i0_2
-import xd.l1_2
+import kotlinx.coroutines.Delay
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 /**
  * Common supertype for main-thread dispatchers, such as the PixelTask held by MainDispatchers.
  */
-internal abstract class MainDispatcherBase : l1_2(), i0_2
+internal abstract class MainDispatcherBase : MainCoroutineDispatcher(), Delay

@@ -1,20 +1,20 @@
 package app.dispatch2
 
 import android.os.Build
-import ed.a_2
-import ed.f_2
-import xd.y_2
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 
 internal class PreHandlerExceptionHandler :
-    a_2(y_2.a_2.a), y_2 {
+    AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
     // Holds `this` until the reflective lookup has run, then the found method or null.
     @Volatile
     private var _preHandler: Any? = this
 
-    override fun e0(context: f_2, exception: Throwable) {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
         // From API 28 on, this handler does nothing.
         if (Build.VERSION.SDK_INT >= 28) return
         // Concurrent first calls may each do the lookup, and each stores the same result.

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 
-import f3.f_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class DrawableLoader {
    /**
@@ -16,7 +19,7 @@ public final class DrawableLoader {
    public static Drawable loadDrawable(Context context, Context context2, int resourceId, Resources.Theme theme) {
       try {
          if(useAppCompat) {
-            Drawable d = c.a_2.a(theme != null ? new e.c_2(context2, theme) : context2, resourceId);
+            Drawable d = AppCompatResources.getDrawable(theme != null ? new ContextThemeWrapper(context2, theme) : context2, resourceId);
             return d;
          }
       } catch (NoClassDefFoundError error) {
@@ -28,7 +31,7 @@ public final class DrawableLoader {
             throw exception;
          }
 
-         return e3.b_2.a_2.b(context2, resourceId);
+         return ContextCompat.getDrawable(context2, resourceId);
       } catch (Resources.NotFoundException exception) {
          // fall back to the resources lookup below
       }
@@ -39,6 +42,6 @@ public final class DrawableLoader {
          theme = context2.getTheme();
       }
 
-      return f_2.a_2.a(context2.getResources(), resourceId, theme);
+      return ResourcesCompat.getDrawable(context2.getResources(), resourceId, theme);
    }
 }

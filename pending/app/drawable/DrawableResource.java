@@ -8,7 +8,7 @@ public final class DrawableResource extends WrappedDrawableResource<Drawable> {
    }
 
    @Override
-   public Class<Drawable> b() {
+   public Class<Drawable> getResourceClass() {
       return (Class<Drawable>) this.drawable.getClass();
    }
 
@@ -20,6 +20,6 @@ public final class DrawableResource extends WrappedDrawableResource<Drawable> {
    }
 
    @Override
-   public void a() {
+   public void recycle() {
    }
 }

@@ -3,12 +3,14 @@ package app.drawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
 import java.util.Objects;
 
-import k6.r_2;
-import k6.u_2;
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 
-public abstract class WrappedDrawableResource<T extends Drawable> implements u_2, r_2 {
+public abstract class WrappedDrawableResource<T extends Drawable> implements Resource, Initializable {
    public final T drawable;
 
    public WrappedDrawableResource(T drawable) {
@@ -36,8 +38,8 @@ public abstract class WrappedDrawableResource<T extends Drawable> implements u_2
       // this.
       if(drawable instanceof BitmapDrawable) {
          ((BitmapDrawable)drawable).getBitmap().prepareToDraw();
-      } else if(drawable instanceof v6.b_2) {
-         ((v6.b_2)drawable).b().prepareToDraw();
+      } else if(drawable instanceof GifDrawable) {
+         ((GifDrawable)drawable).getFirstFrame().prepareToDraw();
       }
 
    }

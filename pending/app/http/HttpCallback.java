@@ -2,10 +2,10 @@ package app.http;
 
 import android.util.Log;
 
-import ie.Call;
-import ie.Callback;
-import ie.Response;
-import ie.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -27,16 +27,16 @@ public class HttpCallback implements Callback {
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
+    public void onResponse(Call call, Response response) throws IOException {
         // A missing body goes to onError with code -1 and returns, so onSuccess never sees null.
-        ResponseBody responseBody = response.g;
+        ResponseBody responseBody = response.body();
         if (responseBody == null) {
             if (listener != null) {
                 listener.onError(-1, new Exception("response is null"));
             }
             return;
         }
-        String json = responseBody.w();
+        String json = responseBody.string();
         Log.d("HttpManager", "onResponse: " + json);
         listener.onSuccess(json);
     }

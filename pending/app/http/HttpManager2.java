@@ -3,16 +3,15 @@ package app.http;
 import android.text.TextUtils;
 import android.util.Log;
 
-import net.cytalix.a_2;
+import okhttp3.RequestBody;
 
-import ie.Call;
-import ie.Callback;
-import ie.OkHttpClient;
-import ie.Request;
-import ie.Response;
-import ie.ResponseBody;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import me.RealCall;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -36,10 +35,10 @@ public class HttpManager2 {
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-        builder.a(5L, TimeUnit.SECONDS);
-        builder.a(5L, TimeUnit.SECONDS);
+        builder.connectTimeout(5L, TimeUnit.SECONDS);
+        builder.connectTimeout(5L, TimeUnit.SECONDS);
 
-        httpClient = new OkHttpClient(builder);
+        httpClient = builder.build();
 
     }
 
@@ -47,13 +46,13 @@ public class HttpManager2 {
      * getBaseUrl already ends with a slash, so url should be a relative path without a leading
      * one.
      */
-    public void postForm(String url, a_2 requestBody, ResultListener listener) {
+    public void postForm(String url, RequestBody requestBody, ResultListener listener) {
         final Request request = new Request.Builder()
-                .i(getBaseUrl() + url)
+                .url(getBaseUrl() + url)
                 .method("POST", requestBody)
-                .a("Content-Type", "application/x-www-form-urlencoded")
-                .a("Accept", "application/json")
-                .b();
+                .addHeader("Content-Type", "application/x-www-form-urlencoded")
+                .addHeader("Accept", "application/json")
+                .build();
 
         // enqueue returns at once; the listener hears back later, from the callback below.
         final Call httpCall = httpClient.newCall(request);
@@ -68,8 +67,8 @@ public class HttpManager2 {
             }
 
             @Override
-            public void onResponse(Call call, Response response) {
-                ResponseBody responseBody = response.g;
+            public void onResponse(Call call, Response response) throws IOException {
+                ResponseBody responseBody = response.body();
 
                 if (responseBody == null) {
                     if (listener != null) {
@@ -77,7 +76,7 @@ public class HttpManager2 {
                     }
                     return;
                 }
-                String json = responseBody.w();
+                String json = responseBody.string();
                 Log.d("HttpManager", "onResponse: " + json);
                 // An empty body calls neither onSuccess nor onError, so callers cannot count on
                 // one callback per request.
@@ -89,7 +88,7 @@ public class HttpManager2 {
         };
 
 
-        ((RealCall) httpCall).enqueue(callback);
+        httpCall.enqueue(callback);
 
     }
 

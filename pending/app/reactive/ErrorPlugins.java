@@ -1,7 +1,7 @@
 package app.reactive;
 
-import jc.b_2;
-import jc.d_2;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
+import io.reactivex.rxjava3.exceptions.UndeliverableException;
 
 public final class ErrorPlugins {
    /**
@@ -15,7 +15,7 @@ public final class ErrorPlugins {
          error = new NullPointerException("onError called with a null Throwable. Null values are generally not allowed in 3.x operators and sources.");
       } else {
          // Exceptions of these types are reported unchanged.
-         if(!(throwable instanceof b_2) && !(throwable instanceof IllegalStateException) && !(throwable instanceof NullPointerException) && !(throwable instanceof IllegalArgumentException) && !(throwable instanceof jc.a_2)) {
+         if(!(throwable instanceof OnErrorNotImplementedException) && !(throwable instanceof IllegalStateException) && !(throwable instanceof NullPointerException) && !(throwable instanceof IllegalArgumentException) && !(throwable instanceof io.reactivex.rxjava3.exceptions.CompositeException)) {
             wellKnown = false;
          } else {
             wellKnown = true;
@@ -24,7 +24,7 @@ public final class ErrorPlugins {
          error = throwable;
          // exceptions of any other type get wrapped before being reported
          if(!wellKnown) {
-            error = new d_2(throwable);
+            error = new UndeliverableException(throwable);
          }
       }
 

@@ -29,14 +29,8 @@ class CaptureScanActivity : AppCompatActivity() {
         // This reads options from the launching intent and from any saved state, so a recreated
         // activity gets its previous settings back.
         captureManager!!.initializeFromIntent(intent, savedInstanceState)
-        val decoratedView = captureManager!!.b
-        val callback = captureManager!!.l
-        val innerView = decoratedView.a
-        val wrappedCallback = decoratedView.WrappedCallback(callback)
         // start single-shot decoding with the manager's callback
-        innerView.H = 2
-        innerView.I = wrappedCallback
-        innerView.k()
+        captureManager!!.decode()
 
         val scanParentLayout = findViewById<FrameLayout>(R.id.scan_parent_layout)
         scanParentLayout.addView(barcodeView)
@@ -54,39 +48,33 @@ class CaptureScanActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        captureManager?.f()
+        captureManager?.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        captureManager?.d()
+        captureManager?.onPause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        captureManager?.let {
-            it.g = true
-            it.h.cancel()
-            // Passing null to removeCallbacksAndMessages clears every pending callback and message
-            // on that handler, so none of them runs after destroy.
-            it.j.removeCallbacksAndMessages(null)
-        }
+        // The manager passes null to removeCallbacksAndMessages, which clears every pending
+        // callback and message on its handler, so none of them runs after destroy.
+        captureManager?.onDestroy()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        captureManager?.let {
-            // The value is stored under SAVED_ORIENTATION_LOCK. The restored bundle is then passed
-            // to initializeFromIntent when the activity is recreated.
-            outState.putInt("SAVED_ORIENTATION_LOCK", it.c)
-        }
+        // The orientation lock is stored under SAVED_ORIENTATION_LOCK. The restored bundle is then
+        // passed to initializeFromIntent when the activity is recreated.
+        captureManager?.onSaveInstanceState(outState)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Permission results go to the manager together with the request code, so it can act on
         // its own request.
-        captureManager?.e(requestCode, grantResults)
+        captureManager?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
 }

@@ -58,8 +58,8 @@ public class ColorPictureActivity extends AppCompatActivity {
         statusBar.init();
         toolbar.setTitle(getString(R.string.纯色图制作));
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new ClickHandler(this, 1));
         // Width and height come straight from the two bars' progress in pixels. If either is 0,
         // Bitmap.createBitmap throws IllegalArgumentException.

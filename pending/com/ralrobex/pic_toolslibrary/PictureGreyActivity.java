@@ -45,8 +45,8 @@ public class PictureGreyActivity extends AppCompatActivity {
 		statusBarHelper.init();
 		binding.toolbar.setTitle(getString(R.string.图片转黑白));
 		setSupportActionBar(binding.toolbar);
-		getSupportActionBar().m(true);
-		getSupportActionBar().p(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+		getSupportActionBar().setHomeButtonEnabled(true);
 		binding.toolbar.setNavigationOnClickListener(new ClickHandler(this, 3));
 		// 图片选择 设置为多选
         pickIntent.setType("image/*");

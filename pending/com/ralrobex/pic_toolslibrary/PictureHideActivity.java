@@ -72,8 +72,8 @@ public class PictureHideActivity extends AppCompatActivity {
 
         toolbar.setTitle(getString(R.string.隐藏图制作));
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new HideClickListener(this, 0));
 
         pickIntent.setType("image/*");

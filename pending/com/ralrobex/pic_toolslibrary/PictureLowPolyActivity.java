@@ -67,8 +67,8 @@ public class PictureLowPolyActivity extends AppCompatActivity {
 
         binding.toolbar.setTitle("LowPoly图片生成");
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new LowPolyClickListener(this, 0));
 
         // Every new instance resets the point count to 1200. The seek bar overwrites it only when

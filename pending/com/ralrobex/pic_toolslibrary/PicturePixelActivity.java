@@ -251,8 +251,8 @@ public class PicturePixelActivity extends AppCompatActivity {
     binding.toolbar.setTitle(getString(R.string.图片像素化));
     setSupportActionBar(binding.toolbar);
     // show back & set back clicked listener
-    getSupportActionBar().m(true);
-    getSupportActionBar().p(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
     binding.toolbar.setNavigationOnClickListener(
             new ClickDispatcher2(
                     this,

@@ -15,7 +15,7 @@ import app.click.ClickDispatcher;
 import app.click.ClickDispatcher2;
 import app.click.ClickHandler;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.ralrobex.pic_toolslibrary.databinding.ActivityPictureSketchBinding;
 import com.ralrobex.pic_toolslibrary.utils.BitmapLoader;
 
@@ -72,12 +72,12 @@ public class PictureSketchActivity extends AppCompatActivity {
         } else{
           // The sketch transformation is applied during this load. sourceBitmap itself stays the
           // sampled, unfiltered input.
-          b_2.f(this)
-                  .k()
-                  .E(sourceBitmap)
-                  .a(ImageRequestOptions.ofCacheStrategy(CacheStrategy.DEFAULT))
-                  .a(new ImageRequestOptions().setTransformation(new SketchTransformation(), true))
-                  .D(binding.img);
+          Glide.with(this)
+                  .asBitmap()
+                  .load(sourceBitmap)
+                  .apply(ImageRequestOptions.ofCacheStrategy(CacheStrategy.DEFAULT))
+                  .apply(new ImageRequestOptions().setTransformation(new SketchTransformation(), true))
+                  .into(binding.img);
         }
       }
     }
@@ -98,8 +98,8 @@ public class PictureSketchActivity extends AppCompatActivity {
     binding.toolbar.setTitle(getString(R.string.图片转素描图));
     setSupportActionBar(binding.toolbar);
     // show back & set back clicked listener
-    getSupportActionBar().m(true);
-    getSupportActionBar().p(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setHomeButtonEnabled(true);
     binding.toolbar.setNavigationOnClickListener(
             new ClickDispatcher2(
                     this,

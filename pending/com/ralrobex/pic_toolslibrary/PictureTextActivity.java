@@ -210,8 +210,8 @@ public class PictureTextActivity extends AppCompatActivity {
 
         // 初始化工具条
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         binding.toolbar.setNavigationOnClickListener(new TextClickListener(this, 0));
 
         // 初始化按钮

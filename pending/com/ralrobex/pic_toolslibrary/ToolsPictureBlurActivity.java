@@ -111,8 +111,8 @@ public class ToolsPictureBlurActivity extends AppCompatActivity {
 
         // 初始化工具条
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().p(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
         toolbar.setNavigationOnClickListener(new ClickDispatcher(this, 10));
 
         // 初始化按钮

@@ -57,8 +57,8 @@ class ToolsWaterMarkActivity : AppCompatActivity() {
         statusBarHelper.i()
         binding.toolbar.title = getString(R.string.water_pic)
         setSupportActionBar(binding.toolbar)
-        supportActionBar!!.m(true)
-        supportActionBar!!.p(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setHomeButtonEnabled(true)
 
         binding.toolbar.setNavigationOnClickListener(WaterMarkClickListener(this, 1))
         pickImageIntent.setType("image/*")
@@ -84,7 +84,7 @@ class ToolsWaterMarkActivity : AppCompatActivity() {
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
         // A missing READ_EXTERNAL_STORAGE grant only shows a toast. It does not stop the save
         // branch below.
-        if (e3.b_2.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 this,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
@@ -139,7 +139,7 @@ class ToolsWaterMarkActivity : AppCompatActivity() {
                     )
                 newPickedPhotos.add(localImagePath)
             }
-            l4.n_2.a(binding.root, l4.a_2())
+            androidx.transition.TransitionManager.beginDelayedTransition(binding.root, androidx.transition.AutoTransition())
             // Once an image has been picked, the select button moves to the bottom end and its
             // label changes to reelect_pic.
             val layoutParams = binding.xztp.layoutParams as RelativeLayout.LayoutParams

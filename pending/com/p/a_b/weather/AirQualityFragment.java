@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.p.a_b.base_bean.bean.CityBean;
@@ -65,7 +65,7 @@ public class AirQualityFragment extends BaseWeatherFragment<ToolsFrAirQualityBin
         // Turning off state saving means the page is not restored by the view itself; onResume
         // sets it from "fragment_position".
         viewPager.setSaveEnabled(false);
-        viewPager.b(this);
+        viewPager.addOnPageChangeListener(this);
         // Keeps up to 5 pages on each side of the current one alive.
         viewPager.setOffscreenPageLimit(5);//一次预加载多少页
     }
@@ -156,7 +156,7 @@ public class AirQualityFragment extends BaseWeatherFragment<ToolsFrAirQualityBin
         showLocation(cities.get(position));
     }
 
-    public class ChildPagerAdapter extends y_2 {
+    public class ChildPagerAdapter extends FragmentStatePagerAdapter {
 
         public List<Fragment> fragments;
 
@@ -166,12 +166,12 @@ public class AirQualityFragment extends BaseWeatherFragment<ToolsFrAirQualityBin
         }
 
         @Override
-        public Fragment l(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
     }

@@ -34,7 +34,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
 
-import com.airbnb.lottie.d_2;
+import com.blankj.utilcode.util.Utils;
 import com.p.a_b.common.R;
 import com.p.a_b.wifimeter.Activity.SpeedNetActivity;
 import com.p.a_b.wifimeter.Activity.ToolsMainActivity;
@@ -195,7 +195,7 @@ public class ToolsWifiHomeFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        AppPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(d_2.u());
+        AppPreferences.preferences = PreferenceManager.getDefaultSharedPreferences(Utils.getApp());
 
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.params.enabled = true;

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.airbnb.lottie.d_2;
+import com.blankj.utilcode.util.Utils;
 import com.p.a_b.common.R;
 
 import utils.MathUtils;
@@ -107,8 +107,8 @@ public class WiFiListFragment extends Fragment implements SwipeRefreshLayout.OnR
             requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);//hide statusbar of Android
             MathUtils.init(requireActivity());
-            wifiManager = ((WifiManager) d_2
-                    .u()
+            wifiManager = ((WifiManager) Utils
+                    .getApp()
                     .getSystemService(Context.WIFI_SERVICE));
 
             AnimationUtils.loadAnimation(requireActivity(), R.anim.view_push);

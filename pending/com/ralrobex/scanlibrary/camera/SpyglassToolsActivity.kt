@@ -30,7 +30,7 @@ import capture.PhotoCapture
 import capture.ScreenOrientation
 
 import com.blankj.utilcode.util.PathUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.ralrobex.scanlibrary.R
 import com.ralrobex.scanlibrary.camera.view.FocusImageView
@@ -164,7 +164,7 @@ class SpyglassToolsActivity : AppCompatActivity() {
                             }
                         }
                     } else {
-                        j_2.a("识别异常，请稍后重试。")
+                        ToastUtils.showShort("识别异常，请稍后重试。")
                     }
                 }
 

@@ -69,8 +69,8 @@ public class NetAccelerateActivity extends AppCompatActivity {
      */
     private void loadView(){
         binding.loadingAnimation.setAnimation("netacc/data.json"); //这里指定动画文件名
-        binding.loadingAnimation.e();
-        binding.loadingAnimation.e.b.b.add(new Animator.AnimatorListener() {
+        binding.loadingAnimation.playAnimation();
+        binding.loadingAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override public void onAnimationStart(Animator animation) {
             }
             @Override public void onAnimationEnd(Animator animation) {
@@ -169,7 +169,7 @@ public class NetAccelerateActivity extends AppCompatActivity {
 
         // This listener is the one that closes the screen. The activity's lifetime follows the
         // Lottie animation, not the AnimatorSet.
-        binding.loadingAnimation.e.b.b.add(new Animator.AnimatorListener() {
+        binding.loadingAnimation.addAnimatorListener(new Animator.AnimatorListener() {
             @Override public void onAnimationStart(Animator animation) {
             }
             @Override public void onAnimationEnd(Animator animation) {

@@ -38,9 +38,9 @@ public class WeChatNewActivity extends AppCompatActivity {
         // loaded from wx_clear/images.
         lottieAnimationView.setImageAssetsFolder("wx_clear/images");
         lottieAnimationView.setAnimation("wx_clear/wxclearanim.json");
-        lottieAnimationView.e();
+        lottieAnimationView.playAnimation();
 
-        lottieAnimationView.e.b.b.add(new Animator.AnimatorListener() {
+        lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override public void onAnimationStart(Animator animation) {
 
             }

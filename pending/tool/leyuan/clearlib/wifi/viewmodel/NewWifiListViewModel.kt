@@ -75,7 +75,7 @@ class NewWifiListViewModel : ViewModel() {
      */
     fun getCachedDataAndLoad() {
         if (cachedWifiList.isNotEmpty()) {
-            wifiListData.l(cachedWifiList)
+            wifiListData.value = cachedWifiList
         } else {
             performWifiScan()
         }
@@ -129,25 +129,25 @@ class NewWifiListViewModel : ViewModel() {
         // Without setContext no coroutine starts; the cache is cleared and scanning is reported as
         // stopped.
         val ctx = context ?: run {
-            scanningState.l(false)
+            scanningState.value = false
             val emptyList = createEmptyWifiList()
             cachedWifiList = emptyList
-            wifiListData.l(emptyList)
+            wifiListData.value = emptyList
             return
         }
         
-        scanningState.l(true)
+        scanningState.value = true
         
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 // 检查权限
                 if (!WifiUtils.hasWifiScanPermission(ctx)) {
                     withContext(Dispatchers.Main) {
-                        permissionRequired.l(true)
-                        scanningState.l(false)
+                        permissionRequired.value = true
+                        scanningState.value = false
                         val emptyList = createEmptyWifiList()
                         cachedWifiList = emptyList
-                        wifiListData.l(emptyList)
+                        wifiListData.value = emptyList
                     }
                     return@launch
                 }
@@ -157,8 +157,8 @@ class NewWifiListViewModel : ViewModel() {
                     withContext(Dispatchers.Main) {
                         val emptyList = createEmptyWifiList()
                         cachedWifiList = emptyList
-                        wifiListData.l(emptyList)
-                        scanningState.l(false)
+                        wifiListData.value = emptyList
+                        scanningState.value = false
                     }
                     return@launch
                 }
@@ -176,22 +176,22 @@ class NewWifiListViewModel : ViewModel() {
                         wifiList
                     }
                     cachedWifiList = finalList
-                    wifiListData.l(finalList)
+                    wifiListData.value = finalList
                 }
                 
             } catch (e: Exception) {
                 e.printStackTrace()
                 withContext(Dispatchers.Main) {
-                    errorMessage.l("WiFi扫描失败: ${e.message}")
+                    errorMessage.value = "WiFi扫描失败: ${e.message}"
                     // 保持之前的数据，如果没有数据则显示空状态
                     val list = if (cachedWifiList.isEmpty()) createEmptyWifiList() else cachedWifiList
-                    wifiListData.l(list)
+                    wifiListData.value = list
                 }
             } finally {
                 // Runs after the early return@launch exits too, so scanningState always ends
                 // false; those paths set it twice.
                 withContext(Dispatchers.Main) {
-                    scanningState.l(false)
+                    scanningState.value = false
                 }
             }
         }
@@ -209,7 +209,7 @@ class NewWifiListViewModel : ViewModel() {
         if (cachedWifiList.isEmpty()) {
             val emptyList = createEmptyWifiList()
             cachedWifiList = emptyList
-            wifiListData.l(emptyList)
+            wifiListData.value = emptyList
         }
     }
     

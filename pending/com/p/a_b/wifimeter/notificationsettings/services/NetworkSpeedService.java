@@ -24,7 +24,7 @@ import com.p.a_b.common.R;
 import com.p.a_b.wifimeter.notificationsettings.StoredPreferencesValue;
 import com.p.a_b.wifimeter.notificationsettings.classes.InternetSpeed;
 
-import app.lifecycle.b_2;
+import androidx.core.content.ContextCompat;
 
 import java.text.DecimalFormat;
 import java.util.Calendar;
@@ -96,7 +96,7 @@ public final class NetworkSpeedService extends Service {
 
 
             // update today's wifi and mobile usage when the permission is granted
-            boolean hasPermission = b_2.a(NetworkSpeedService.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_DENIED;
+            boolean hasPermission = ContextCompat.checkSelfPermission(NetworkSpeedService.this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_DENIED;
             if (hasPermission) {
                 NetworkStatsManager nMgr = (NetworkStatsManager) getApplicationContext().getSystemService(Context.NETWORK_STATS_SERVICE);
                 NetworkStats.Bucket wifiStats = null;
