@@ -185,10 +185,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ImageToPdfFragment owner = (ImageToPdfFragment) host;
 
                 SharedPreferences sharedPreferences = PreferenceProperty.preference;
-                // The preferences must be set up before this click. Otherwise od.k_2.m is called,
-                // and throw null raises a NullPointerException.
+                // The preferences must be set up before this click. Otherwise this throws
+                // UninitializedPropertyAccessException (lateinit property preference not initialized).
                 if (sharedPreferences == null) {
-                    od.k_2.m("preference");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("preference");
                     throw null;
                 }
                 // The flag defaults to false, so the first click always goes into the permission
@@ -348,7 +348,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 } else {
                     // The card is made visible before encoding. If encode throws, the exception is
                     // swallowed and the card keeps its previous text.
-                    l4.n_2.a(owner.binding.rootLayout, new l4.a_2());//需要一个参数切换动画对象，对应子类事例
+                    androidx.transition.TransitionManager.beginDelayedTransition(owner.binding.rootLayout, new androidx.transition.AutoTransition());//需要一个参数切换动画对象，对应子类事例
                     owner.binding.card.setVisibility(View.VISIBLE);
                     try {
                         MorseCodeActivity.MorseEncoder encoder = new MorseCodeActivity.MorseEncoder();

@@ -57,8 +57,8 @@ class ToolsWaterMarkActivity : AppCompatActivity() {
         statusBarHelper.init()
         binding.toolbar.title = getString(R.string.water_pic)
         setSupportActionBar(binding.toolbar)
-        supportActionBar!!.m(true)
-        supportActionBar!!.p(true)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setHomeButtonEnabled(true)
 
         binding.toolbar.setNavigationOnClickListener(WaterMarkClickListener(this, 1))
         pickImageIntent.setType("image/*")
@@ -139,7 +139,7 @@ class ToolsWaterMarkActivity : AppCompatActivity() {
                     )
                 newPickedPhotos.add(localImagePath)
             }
-            l4.n_2.a(binding.root, l4.a_2())
+            androidx.transition.TransitionManager.beginDelayedTransition(binding.root, androidx.transition.AutoTransition())
             // Once an image has been picked, the select button moves to the bottom end and its
             // label changes to reelect_pic.
             val layoutParams = binding.xztp.layoutParams as RelativeLayout.LayoutParams
