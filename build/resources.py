@@ -93,6 +93,7 @@ def aapt(packages, res_dirs, symbols=None):
            '-M', MANIFEST, '-S', os.path.join(ROOT, 'src', 'main', 'res'), '-S', GEN]
     for r in res_dirs:
         cmd += ['-S', r]
+    cmd += ['-A', os.path.join(ROOT, 'src', 'main', 'assets')]
     cmd += ['-I', FRAMEWORK, '-J', R_DIR, '--extra-packages', ':'.join(packages + PROJECT_R),
             '-F', os.path.join(T, 'resources.ap_')]
     if symbols:
