@@ -14,7 +14,9 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 MANIFEST = os.path.join(ROOT, 'src', 'main', 'AndroidManifest.xml')
 # Packages whose code imports an R class that no committed file holds
 PROJECT_R = ['com.example.tallynotes', 'com.ralrobex.smalltoolslibrary', 'com.ralrobex.scanlibrary',
-             'com.ralrobex.setting', 'com.branetia.ui.common', 'com.p.app.common']
+             'com.ralrobex.setting', 'com.branetia.ui.common', 'com.p.app.common',
+             # the stand-in colour picker's R (stubs/com/flask/colorpicker): its dimens and color_edit
+             'com.flask.colorpicker']
 # aapt v1 puts attr first (type 0x01): the committed attr (0x04) and anim (0x01) numbers can't be kept
 UNPINNED = {'attr', 'anim'}
 # Test-scope AARs (androidx.test) go beside the test classes

@@ -9,7 +9,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 /**
  * Only b recomputes the blur. a and c do nothing.
  */
-public class BlurSeekBarListener implements DiscreteSeekBar.f_2 {
+public class BlurSeekBarListener implements DiscreteSeekBar.OnProgressChangeListener {
     public final ToolsPictureBlurActivity activity;
 
     public BlurSeekBarListener(ToolsPictureBlurActivity toolsPictureBlurActivity) {
@@ -17,20 +17,19 @@ public class BlurSeekBarListener implements DiscreteSeekBar.f_2 {
     }
 
     @Override
-    public void a(DiscreteSeekBar discreteSeekBar, int i, boolean z) {
+    public void onProgressChanged(DiscreteSeekBar discreteSeekBar, int i, boolean z) {
     }
 
     @Override
     public void b(DiscreteSeekBar discreteSeekBar) {
         // Nothing happens until a source bitmap has been loaded.
         if (this.activity.sourceBitmap != null) {
-            int blurryFlag = Blurry.a;
-            Blurry.Composer composer = new Blurry.Composer(this.activity);
-            composer.c.c = this.activity.seekBar.getProgress();
-            composer.d = true;
+            Blurry.Composer composer = Blurry.with(this.activity);
+            composer.radius(this.activity.seekBar.getProgress());
+            composer.async();
             // The input is always sourceBitmap, not the image view's current content, so repeated
             // changes do not stack blurs.
-            new Blurry.a_2(composer.b, this.activity.sourceBitmap, composer.c, true).a(this.activity.imageView);
+            composer.from(this.activity.sourceBitmap).into(this.activity.imageView);
         }
     }
 

@@ -163,21 +163,21 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 11: {
                 ToolsWaterMarkActivity owner = (ToolsWaterMarkActivity) host;
                 Context context = v.getContext();
-                l8.b_2 builder = new l8.b_2(context);
-                builder.a.setTitle(owner.getString(R.string.shuiying_color));
-                builder.e(owner.watermarkGravity);
-                builder.g(1);
-                builder.c.setDensity(12);
+                app.colorpicker.ColorPickerDialogBuilder builder = new app.colorpicker.ColorPickerDialogBuilder(context);
+                builder.builder.setTitle(owner.getString(R.string.shuiying_color));
+                builder.setInitialColor(owner.watermarkGravity);
+                builder.setRenderer(1);
+                builder.colorPickerView.setDensity(12);
                 // This listener ignores every value it receives.
-                builder.c.x.add(IntNoopListener.watermarkNoop);
+                builder.colorPickerView.x.add(IntNoopListener.watermarkNoop);
                 // The OK result is handled by CallbackDispatcher mode 11. Cancel uses
                 // DialogButtonListener.FIRST_LISTENER.
-                builder.f(owner.getString(R.string.ok_txt), new CallbackDispatcher(owner, 11));
-                builder.a.setNegativeButton(owner.getString(R.string.cancel_txt), DialogButtonListener.FIRST_LISTENER);
-                builder.j = true;
-                builder.h = false;
-                builder.c.setColorEditTextColor(owner.getResources().getColor(R.color.editTextColor));
-                builder.a().show();
+                builder.setPositiveButton(owner.getString(R.string.ok_txt), new CallbackDispatcher(owner, 11));
+                builder.builder.setNegativeButton(owner.getString(R.string.cancel_txt), DialogButtonListener.FIRST_LISTENER);
+                builder.showEditText = true;
+                builder.showAlpha = false;
+                builder.colorPickerView.setColorEditTextColor(owner.getResources().getColor(R.color.editTextColor));
+                builder.create().show();
                 return;
             }
             case 12: {

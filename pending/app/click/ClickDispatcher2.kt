@@ -13,7 +13,7 @@ import android.widget.Toast
 import app.alert.TipDialogBuilder
 import app.camera.ScreenOrientation
 import app.click2.QrSaveClickListener
-import app.color.ColorRendererFactory
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder as ColorRendererFactory
 import app.dispatch.CallbackAdapter
 import app.dispatch.DispatchRunnable
 import app.lifecycle.PermissionChecker

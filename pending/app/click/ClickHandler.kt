@@ -20,7 +20,7 @@ import app.http.OcrResponseHandler
 import app.lifecycle.PermissionChecker
 import colordialog.ColorPickerDialog
 import colordialog.ColorPickerPositiveListener
-import colorrender.ColorRendererFactory
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder as ColorRendererFactory
 import com.ralrobex.pic_toolslibrary.AboutToolActivity
 import com.ralrobex.pic_toolslibrary.ColorPictureActivity
 import com.ralrobex.pic_toolslibrary.PCCompressActivity

@@ -3,7 +3,7 @@ package app.click;
 /**
  * Does nothing. a ignores its value for every mode, so the shared instances differ only in mode.
  */
-public final class IntNoopListener implements k8.d_2 {
+public final class IntNoopListener implements com.flask.colorpicker.OnColorSelectedListener {
     public static final IntNoopListener watermarkNoop = new IntNoopListener(0);
     public static final IntNoopListener ledNoop = new IntNoopListener(1);
     public static final IntNoopListener ledNoopAlt = new IntNoopListener(2);
@@ -14,6 +14,6 @@ public final class IntNoopListener implements k8.d_2 {
     }
 
     @Override
-    public final void a(int value) {
+    public final void onResult(int value) {
     }
 }

@@ -4,13 +4,13 @@ import com.ralrobex.pic_toolslibrary.ColorPictureActivity;
 import com.ralrobex.pic_toolslibrary.PictureTextActivity;
 import com.ralrobex.smalltoolslibrary.QRCodeActivity;
 
-import callback.IntActionListener;
+import com.flask.colorpicker.OnColorSelectedListener;
 
 /**
  * Three shared instances, one per mode. Mode 0 is the colour picker, 1 the picture text tool, and
  * any other value the QR code tool.
  */
-public final class ToolStartupHandler implements IntActionListener {
+public final class ToolStartupHandler implements OnColorSelectedListener {
     public static final ToolStartupHandler textHandler = new ToolStartupHandler(1);
     public static final ToolStartupHandler qrHandler = new ToolStartupHandler(2);
     public static final ToolStartupHandler colorHandler = new ToolStartupHandler(0);

@@ -1,12 +1,12 @@
 package app.click2;
 
-import k8.IntActionListener;
+import com.flask.colorpicker.OnColorSelectedListener;
 
 /**
  * Result listener that ignores the int in both variants. FOR_DRAW and FOR_QR_CODE are shared
  * stateless instances.
  */
-public final class ActivityRefCallback implements IntActionListener {
+public final class ActivityRefCallback implements OnColorSelectedListener {
 
     public static final ActivityRefCallback FOR_DRAW = new ActivityRefCallback(0);
 

@@ -6,10 +6,10 @@ import android.view.View;
 import com.ralrobex.smalltoolslibrary.LedActivity;
 import com.ralrobex.smalltoolslibrary.R;
 
-import e2.ColorRendererFactory;
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
 import app.click.DialogButtonListener;
 import app.click.IntNoopListener;
-import m8.ColorRenderer;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
 import w7.ColorPickerDialog;
 import w7.ColorPickerPositiveListener;
 
@@ -43,7 +43,7 @@ public final class LedColorPickClickListener implements View.OnClickListener {
                 // IllegalArgumentException. The parsed value seeds the picker's first color.
                 int parseColor = Color.parseColor(owner.textColor);
                 picker.initialColors[0] = parseColor;
-                ColorRenderer renderer = ColorRendererFactory.getRenderer(1);
+                ColorWheelRenderer renderer = ColorWheelRendererBuilder.getRenderer(1);
                 picker.pickerView.setRenderer(renderer);
                 picker.pickerView.setDensity(12);
                 IntNoopListener listener = IntNoopListener.INSTANCE;

@@ -17,9 +17,9 @@ import com.flask.colorpicker.R;
 import com.flask.colorpicker.slider.AlphaSlider;
 import com.flask.colorpicker.slider.LightnessSlider;
 
-import common.ColorRendererFactory;
+import com.flask.colorpicker.builder.ColorWheelRendererBuilder;
 
-import renderer.ColorRenderer;
+import com.flask.colorpicker.renderer.ColorWheelRenderer;
 
 import util.ViewFinder;
 
@@ -95,7 +95,7 @@ public class ColorPickerDialogBuilder {
      * @return The same Builder object.
      */
     public ColorPickerDialogBuilder setRenderer(int renderType) {
-        ColorRenderer colorRenderer = ColorRendererFactory.create(renderType);
+        ColorWheelRenderer colorRenderer = ColorWheelRendererBuilder.create(renderType);
 
         colorPickerView.setRenderer(colorRenderer);
 

@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ralrobex.pic_toolslibrary.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 

@@ -55,7 +55,7 @@ public class ActivityPictureCompressBindingImpl extends ActivityPictureCompressB
             , (androidx.cardview.widget.CardView) bindings[6]
             , (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[13]
             , (android.widget.LinearLayout) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[14]
             , (org.adw.library.widgets.discreteseekbar.DiscreteSeekBar) bindings[8]
             , (androidx.appcompat.widget.Toolbar) bindings[1]

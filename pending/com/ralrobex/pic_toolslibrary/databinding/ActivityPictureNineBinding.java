@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ralrobex.pic_toolslibrary.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import util.ViewFinder;
 

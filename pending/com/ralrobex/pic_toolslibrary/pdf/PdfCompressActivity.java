@@ -19,20 +19,19 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.t_2;
 
 import com.ralrobex.pic_toolslibrary.R;
 import com.ralrobex.pic_toolslibrary.utils.PreferenceProperty;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.google.android.material.button.MaterialButton;
-import com.itextpdf.text.DocumentException;
-import com.itextpdf.text.pdf.PRStream;
-import com.itextpdf.text.pdf.PdfDictionary;
-import com.itextpdf.text.pdf.PdfName;
-import com.itextpdf.text.pdf.PdfObject;
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.PdfStamper;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.pdf.PRStream;
+import com.lowagie.text.pdf.PdfDictionary;
+import com.lowagie.text.pdf.PdfName;
+import com.lowagie.text.pdf.PdfObject;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.PdfStamper;
 
 import app.lifecycle.PermissionChecker;
 
@@ -80,12 +79,12 @@ public class PdfCompressActivity extends AppCompatActivity {
      * Used both for the picked content Uri and for the file Uri of the compressed output.
      */
     public final void loadPdf(Uri uri) {
-        PDFView.Configurator configurator = pdfView.new Configurator(new t_2(uri, 8), null);
-        configurator.d = 0;
-        configurator.b = true;
-        configurator.e = false;
-        configurator.f = new DefaultScrollHandle(this);
-        configurator.a();
+        PDFView.Configurator configurator = pdfView.fromUri(uri);
+        configurator.defaultPage(0);
+        configurator.enableSwipe(true);
+        configurator.swipeHorizontal(false);
+        configurator.scrollHandle(new DefaultScrollHandle(this));
+        configurator.load();
     }
 
     @Override // android.app.Activity

@@ -95,15 +95,15 @@ public class PdfToImageActivity extends AppCompatActivity {
                     // Pdfium page indexes are 0-based, so entries are image_0.png, image_1.png and
                     // so on.
                     for (int i = 0; i < pageCount; i++) {
-                        pdfiumCore.k(document, i);
-                        int width = pdfiumCore.g(document, i);
-                        int height = pdfiumCore.d(document, i);
+                        pdfiumCore.openPage(document, i);
+                        int width = pdfiumCore.getPageWidthPoint(document, i);
+                        int height = pdfiumCore.getPageHeightPoint(document, i);
                         // ARGB_8888 takes 4 bytes per pixel. A 1000×1400 page needs 5,600,000
                         // bytes per bitmap.
                         Bitmap createBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                         pdfiumCore.renderPageBitmap(document, createBitmap, i, 0, 0, width, height);
                         zipOutputStream.putNextEntry(new ZipEntry("image_" + i + ".png"));
-                        com.itextpdf.io.source.ByteArrayOutputStream byteArrayOutputStream = new com.itextpdf.io.source.ByteArrayOutputStream();
+                        java.io.ByteArrayOutputStream byteArrayOutputStream = new java.io.ByteArrayOutputStream();
                         // PNG is lossless, so the quality argument of 100 has no effect.
                         createBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                         byte[] byteArray = byteArrayOutputStream.toByteArray();
@@ -111,7 +111,7 @@ public class PdfToImageActivity extends AppCompatActivity {
                         zipOutputStream.closeEntry();
                     }
                 }
-                pdfiumCore.a(document);
+                pdfiumCore.closeDocument(document);
                 // 4 is View.INVISIBLE.
                 progressBar.setVisibility(4);
                 runOnUiThread(new Runnable() {

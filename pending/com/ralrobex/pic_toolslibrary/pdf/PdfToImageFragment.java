@@ -95,7 +95,7 @@ public class PdfToImageFragment extends Fragment {
             }
                             
             PdfiumCore pdfiumCore = new PdfiumCore(getActivity());
-            PdfDocument pdfDocument = pdfiumCore.j(fileDescriptor, null);
+            PdfDocument pdfDocument = pdfiumCore.newDocument(fileDescriptor, null);
                                 
             File pdfDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "ALL IN ONE PDF");
                         if (!pdfDir.exists()) {
@@ -110,26 +110,26 @@ public class PdfToImageFragment extends Fragment {
                 // even when a page throws. Closing is what writes the zip's central directory.
                 try (ZipOutputStream zipOutputStream = new ZipOutputStream(new BufferedOutputStream(new FileOutputStream(zipFile)))) {
 
-                    int pageCount = pdfiumCore.c(pdfDocument);
+                    int pageCount = pdfiumCore.getPageCount(pdfDocument);
 
                         // Pages are zero-based and entry names follow the index. A 3-page PDF
                         // gives image_0.png, image_1.png and image_2.png.
                         for (int i = 0; i < pageCount; i++) {
-                        pdfiumCore.k(pdfDocument, i);
-                                        int width = pdfiumCore.g(pdfDocument, i);
-                                        int height = pdfiumCore.d(pdfDocument, i);
+                        pdfiumCore.openPage(pdfDocument, i);
+                                        int width = pdfiumCore.getPageWidthPoint(pdfDocument, i);
+                                        int height = pdfiumCore.getPageHeightPoint(pdfDocument, i);
                                                 
                         // ARGB_8888 uses 4 bytes per pixel, so a 595×842 page needs about 2 MB.
                         // The field is replaced on every page, so after the loop it holds the last
                         // page. With zero pages it keeps whatever value it had before.
                         bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-                        pdfiumCore.m(pdfDocument, bitmap, i, 0, 0, width, height);
+                        pdfiumCore.renderPageBitmap(pdfDocument, bitmap, i, 0, 0, width, height);
                                                 
                         // Each page gets one entry: putNextEntry before the write, closeEntry
                         // after it.
                         zipOutputStream.putNextEntry(new ZipEntry("image_" + i + ".png"));
                                                 
-                        ByteArrayOutputStream byteArrayOutputStream = new com.itextpdf.io.source.ByteArrayOutputStream();
+                        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         // PNG is lossless, so compress ignores the quality value of 100.
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                         byte[] bitmapData = byteArrayOutputStream.toByteArray();
@@ -138,7 +138,7 @@ public class PdfToImageFragment extends Fragment {
                 }
                             
             }
-            pdfiumCore.a(pdfDocument);
+            pdfiumCore.closeDocument(pdfDocument);
             progressBar.setVisibility(View.INVISIBLE);
 
             // Saving the bitmap and starting the activity touch the activity, so both are posted

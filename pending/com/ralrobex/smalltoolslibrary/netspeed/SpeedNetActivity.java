@@ -29,7 +29,7 @@ import v7.SpeedTester;
  * Speed test screen. The ripple switch chooses whether readouts are in megabits or megabytes per
  * second.
  */
-public class SpeedNetActivity extends AppCompatActivity implements RippleSwitch.c_2 {
+public class SpeedNetActivity extends AppCompatActivity implements RippleSwitch.OnCheckedChangeListener {
     /**
      * These are static, so the counts are shared by every instance of the activity and outlive it.
      */
