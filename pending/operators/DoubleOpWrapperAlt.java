@@ -2,7 +2,7 @@ package operators;
 
 import java.util.function.DoubleUnaryOperator;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,15 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * operator is expected.
  */
 public final class DoubleOpWrapperAlt implements DoubleUnaryOperator {
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public DoubleOpWrapperAlt(UnaryFunction function) {
+    public DoubleOpWrapperAlt(Function1 function) {
         this.function = function;
     }
 
     @Override // java.util.function.DoubleUnaryOperator
     public final double applyAsDouble(double d) {
-        UnaryFunction function = this.function;
+        Function1 function = this.function;
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         // The function must return a Number, or the cast throws ClassCastException; the input
         // double is boxed before the call.

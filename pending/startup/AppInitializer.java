@@ -13,7 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import tracing.TraceHelper;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
 
 /**
  * Process-wide singleton that runs each Initializer once and caches the result of its create(),
@@ -83,7 +84,7 @@ public final class AppInitializer {
      * created returns its cached result without a new instance.
      */
     public final <T> T initializeComponent(Class<? extends Initializer<?>> initializerClass, Set<Class<?>> initializing) {
-        boolean traceEnabled = TraceHelper.isEnabled();
+        boolean traceEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (traceEnabled) {
                 Trace.beginSection(initializerClass.getSimpleName());

@@ -30,7 +30,7 @@ import com.permissionx.guolindev.request.InvisibleFragment;
 import app.click.SketchSaveListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -296,7 +296,7 @@ public final class d_2 implements Runnable {
                 ((ToolsMainActivity) this.b).exitPending = false;
                 return;
             case 25:
-                VoidAction callback = (VoidAction) this.b;
+                Function0 callback = (Function0) this.b;
                 int fragmentRequestCode = InvisibleFragment.n;
                 Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke();

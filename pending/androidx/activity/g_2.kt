@@ -38,7 +38,6 @@ import java.util.Date
 import app.click.GreyScanSaveListener
 import app.click.ScanSaveListener
 
-import imagesave.ImageSaveUtils
 
 import tool.leyuan.clearlib.http.HttpManager
 
@@ -219,8 +218,8 @@ class g_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                     // The drawing cache must be enabled and built before drawingCache is read.
                     avatar.avatarView.isDrawingCacheEnabled = true
                     avatar.avatarView.buildDrawingCache(true)
-                    val imagePath = ImageSaveUtils.saveBitmap(
-                        avatar, avatar.avatarView.drawingCache, "/工具箱/头像制作/", "Image-" + SimpleDateFormat("HH-mm-ss").format(
+                    val imagePath = DialogUtils.saveBitmap(
+                        avatar.avatarView.drawingCache, "/工具箱/头像制作/", "Image-" + SimpleDateFormat("HH-mm-ss").format(
                             Date()
                         ) + ".png"
                     )
@@ -264,7 +263,7 @@ class g_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 bitmap = Bitmap.createBitmap(drawView.getDrawingCache())
                 drawView.destroyDrawingCache()
                 val imagePath =
-                    ImageSaveUtils.saveBitmap(draw, bitmap, "/工具箱/简易画板/", "Image-" + SimpleDateFormat("HH-mm-ss").format(Date()) + ".png")
+                    DialogUtils.saveBitmap(bitmap, "/工具箱/简易画板/", "Image-" + SimpleDateFormat("HH-mm-ss").format(Date()) + ".png")
                 if (imagePath != null) {
                     MediaScannerConnection.scanFile(
                         draw, arrayOf(imagePath), null, ScanSaveListener(

@@ -2,13 +2,13 @@ package androidx.activity;
 
 import android.window.OnBackInvokedCallback;
 
-import functions.VoidAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class k_2 implements OnBackInvokedCallback {
-    public final VoidAction a;
+    public final Function0 a;
 
-    public k_2(VoidAction voidAction) {
+    public k_2(Function0 voidAction) {
         this.a = voidAction;
     }
 
@@ -17,7 +17,7 @@ public final class k_2 implements OnBackInvokedCallback {
      * check before invoke.
      */
     public final void onBackInvoked() {
-        VoidAction voidAction = this.a;
+        Function0 voidAction = this.a;
         Intrinsics.checkNotNullParameter(voidAction, "$onBackInvoked");
         voidAction.invoke();
     }

@@ -57,17 +57,17 @@ public final class CheckedToggleListener implements MaterialButtonToggleGroup.On
                         owner.watermarkText = (editText != null ? editText.getText() : null) + "\n\n";//从编辑框内获得水印文字信息
                     }
 
-                    wb.c_2 textWatermark = new wb.c_2(owner.watermarkText);//实例化文本型水印
-                    textWatermark.d = owner.watermarkGravity;//从颜色选择器获得水印颜色信息
-                    textWatermark.b = owner.binding.seekbar3.getProgress();
-                    textWatermark.g.a = owner.binding.seekbar2.getProgress();
-                    textWatermark.c = owner.binding.seekbar1.getProgress();
+                    style.TextLabel textWatermark = new style.TextLabel(owner.watermarkText);//实例化文本型水印
+                    textWatermark.color = owner.watermarkGravity;//从颜色选择器获得水印颜色信息
+                    textWatermark.size = owner.binding.seekbar3.getProgress();
+                    textWatermark.shadow.radius = owner.binding.seekbar2.getProgress();
+                    textWatermark.margin = owner.binding.seekbar1.getProgress();
 
                     // These settings are kept on the activity and are also passed to the watermark
                     // build below.
                     owner.watermarkParams = textWatermark;
-                    vb.a_2 watermark = new vb.a_2(owner, owner.bitmap, null, new ArrayList<wb.a_2>(), owner.watermarkParams, new ArrayList<wb.c_2>(), true);
-                    owner.binding.img.setImageBitmap(watermark.d);
+                    watermarkrender.WatermarkRenderer watermark = new watermarkrender.WatermarkRenderer(owner, owner.bitmap, null, new ArrayList<style.WatermarkElement>(), owner.watermarkParams, new ArrayList<style.TextLabel>(), true);
+                    owner.binding.img.setImageBitmap(watermark.resultBitmap);
                 }
 
                 return;

@@ -67,8 +67,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputLayout
 import java.io.File
 import request.PermissionRequestBuilder
-import transition.FadeTransition
-import transition.SceneTransitionUtils
+import androidx.transition.Fade
+import androidx.transition.TransitionManager
 import com.ralrobex.smalltoolslibrary.R as SmallToolsR
 import com.flask.colorpicker.R as ColorPickerR
 
@@ -367,7 +367,7 @@ class ClickDispatcher2(val target: Any, val kind: Int) : View.OnClickListener {
                     activity.inputLayout.isErrorEnabled = true
                     return
                 }
-                SceneTransitionUtils.beginDelayedTransition(activity.rootLayout, FadeTransition())
+                TransitionManager.beginDelayedTransition(activity.rootLayout, Fade())
                 activity.previewContainer.visibility = View.VISIBLE
                 try {
                     if (activity.styleEdit.text.toString() == "") {

@@ -58,7 +58,7 @@ import com.ralrobex.smalltoolslibrary.MorseCodeActivity
 import com.ralrobex.smalltoolslibrary.ScreenActivity
 import com.ralrobex.smalltoolslibrary.SpecialTextActivity
 import com.ralrobex.smalltoolslibrary.TipsTextSizeDialog
-import imageutil.Base64Encoder
+import com.blankj.utilcode.util.EncodeUtils
 import imageutil.ImageFileUtils
 import java.net.URLEncoder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -70,8 +70,8 @@ import pdf.ui.StoragePermissionRationale
 import request.PermissionRequestBuilder as PermissionRequester
 import request.PermissionRequestBuilder
 import dialog.TipDialogBuilder
-import transition.FadeTransition
-import transition.SceneTransitionUtils
+import androidx.transition.Fade
+import androidx.transition.TransitionManager
 
 /**
  * One listener serves many screens. The type picks the branch, and target must be the class that
@@ -415,7 +415,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                     // Base64 output can contain +, / and =, which would break the form body unless
                     // URL-encoded; for example, a raw + would be read as a space.
                     var urlEncoder = URLEncoder.encode(
-                        Base64Encoder.encode(
+                        EncodeUtils.base64Encode2String(
                             ImageFileUtils.readFileByBytes(
                                 compressQuality
                             )
@@ -642,8 +642,8 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 } else {
                     // The transition begins before the card is made visible, so the change happens
                     // after it has started.
-                    SceneTransitionUtils.beginTransition(
-                        (target as MorseCodeActivity).binding.rootLayout, FadeTransition()
+                    TransitionManager.beginDelayedTransition(
+                        (target as MorseCodeActivity).binding.rootLayout, Fade()
                     )
                     (target as MorseCodeActivity).binding.card.setVisibility(View.VISIBLE)
                     // An encoding failure is swallowed, leaving the card visible with its earlier
@@ -689,9 +689,9 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
             28 -> {
                 // 清空输入并隐藏结果
                 val activity = target as SpecialTextActivity
-                SceneTransitionUtils.beginTransition(
+                TransitionManager.beginDelayedTransition(
                     activity.rootLayout,
-                    FadeTransition()
+                    Fade()
                 )
                 activity.inputEdit.setText("")
                 activity.resultView.setVisibility(View.GONE)

@@ -21,7 +21,7 @@ import java.util.Objects;
 
 import dialog.TipDialogBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import smalltools.PathUtils;
+import com.ralrobex.pic_toolslibrary.utils.BitmapLoader;
 
 /**
  * Scan-completion callback for saved pictures. The mode picks the type the target is cast to: 0
@@ -161,10 +161,10 @@ public final class ScanSaveListener implements MediaScannerConnection.OnScanComp
                 // This branch never dismisses a loading dialog.
                 TipDialogBuilder localbuilder = TipDialogBuilder.create(activity);
                 localbuilder.setTitle("保存成功");
-                // The message shows a fixed folder under PathUtils.getBasePath(), not path. No
+                // The message shows a fixed folder under BitmapLoader.getRootPath(), not path. No
                 // separator is added, so the base must end with one: "/sdcard/" gives
                 // "/sdcard/tools/…", while "/sdcard" would run the names together.
-                localbuilder.setMessage("保存成功" + PathUtils.getBasePath() + "tools/工具箱/简易画板/");
+                localbuilder.setMessage("保存成功" + BitmapLoader.getRootPath() + "tools/工具箱/简易画板/");
                 localbuilder.setColor(activity.getResources().getColor(com.ralrobex.smalltoolslibrary.R.color.success));
                 localbuilder.show();
                 break;

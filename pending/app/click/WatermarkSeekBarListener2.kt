@@ -49,24 +49,24 @@ class WatermarkSeekBarListener2(private val activity: ToolsWaterMarkActivity) : 
             }
 
             // 创建水印文本对象以设置水印参数
-            val watermarkParams = wb.c_2(activity.watermarkText)
-            watermarkParams.d = activity.watermarkGravity
-            watermarkParams.b = binding.seekbar3.progress
+            val watermarkParams = style.TextLabel(activity.watermarkText)
+            watermarkParams.color = activity.watermarkGravity
+            watermarkParams.size = binding.seekbar3.progress
             // The Int progress becomes a Double, e.g. 60 becomes 60.0.
-            watermarkParams.g.a =  binding.seekbar2.progress.toDouble()
-            watermarkParams.c = binding.seekbar1.progress
+            watermarkParams.shadow.radius =  binding.seekbar2.progress.toDouble()
+            watermarkParams.margin = binding.seekbar1.progress.toDouble()
 
             activity.watermarkParams = watermarkParams
 
             // 创建水印对象以生成带有水印的新位图
-            val renderer = vb.a_2(
+            val renderer = watermarkrender.WatermarkRenderer(
                 activity, activity.bitmap,
-                null, ArrayList<wb.a_2>(), activity.watermarkParams,
-                ArrayList<wb.c_2>(), true
+                null, ArrayList<style.WatermarkElement>(), activity.watermarkParams,
+                ArrayList<style.TextLabel>(), true
             )
 
             // 将生成的新位图显示为预览图像
-            binding.img.setImageBitmap(renderer.d)
+            binding.img.setImageBitmap(renderer.resultBitmap)
         }
     }
 }

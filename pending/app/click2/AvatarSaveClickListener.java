@@ -25,7 +25,7 @@ import g8.TaskRequest;
 import app.dispatch.ProgressListener;
 import s.EmptyCancelListener;
 import s.EmptyPauseListener;
-import w7.AvatarFiles;
+import com.ralrobex.pic_toolslibrary.utils.BitmapLoader;
 
 /**
  * Save-button handler for the avatar dialog. It checks the file name, then queues a download of
@@ -74,10 +74,10 @@ public final class AvatarSaveClickListener implements View.OnClickListener {
             this.progressBar.setVisibility(0);
             // The target directory is created first if it is missing, so the task is always given
             // an existing folder.
-            if (!AvatarFiles.isFileExists(AvatarFiles.getRootPath().concat(this.folder))) {
-                AvatarFiles.createDirs(AvatarFiles.getRootPath().concat(this.folder));
+            if (!BitmapLoader.isFileExists(BitmapLoader.getRootPath().concat(this.folder))) {
+                BitmapLoader.createDir(BitmapLoader.getRootPath().concat(this.folder));
             }
-            String dirPath = AvatarFiles.getRootPath().concat(this.folder);
+            String dirPath = BitmapLoader.getRootPath().concat(this.folder);
             String fileName = String.valueOf(this.nameInput.getText());
             TaskRequest request = new TaskRequest(this.url, dirPath, fileName);
             TaskHolder task = new TaskHolder(request);

@@ -18,7 +18,7 @@ import tool.leyuan.clearlib.activity.ClearVirusActivity;
 import tool.leyuan.clearlib.activity.DeepClearActivity;
 import tool.leyuan.clearlib.activity.WeChatNewActivity;
 import tool.leyuan.clearlib.adapter.HomeListAdapter;
-import w7.AvatarFiles;
+import com.ralrobex.pic_toolslibrary.utils.BitmapLoader;
 
 /**
  * One listener class serves several adapters. kind picks the branch and fixes the type target must
@@ -54,7 +54,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0: {
                 AvatarMakeActivity.AvatarAdapter adapter = (AvatarMakeActivity.AvatarAdapter) this.target;
                 int pos = this.position;
-                adapter.this$0.avatarImage.setImageBitmap(AvatarFiles.decodeBitmap(String.valueOf(adapter.data.get(pos).get("name")), 1024, 1024));
+                adapter.this$0.avatarImage.setImageBitmap(BitmapLoader.decodeBitmap(String.valueOf(adapter.data.get(pos).get("name")), 1024, 1024));
                 androidx.transition.TransitionManager.beginDelayedTransition(adapter.this$0.rootLayout, new androidx.transition.AutoTransition());
                 adapter.this$0.resultLayout.setVisibility(0);
                 return;

@@ -30,7 +30,7 @@ import concurrent.FutureBridge.FutureAttacher;
 import concurrent.FutureBridge.FutureResolver;
 import content.ContentClipCompat;
 import content.ContentCompat;
-import functional.Function;
+import androidx.arch.core.util.Function;
 import gestures.DragListener;
 import graphics.RatioMapper;
 import graphics.TransferCurveHolder;
@@ -80,6 +80,14 @@ public final class CallbackAdapter implements FutureAttacher,
         Void ignored = (Void) o;
         preview.a(PreviewView.e_2.STREAMING);
         return null;
+    }
+    /**
+     * The Function role is the same preview step: once the first frame is in, the stream state
+     * becomes STREAMING.
+     */
+    @Override
+    public Object apply(Object o) {
+        return onPreviewState(o);
     }
     @Override
     public void onImagesLoaded(Object v) {

@@ -22,7 +22,7 @@ import com.p.a_b.wifimeter.notificationsettings.AppSettingsActivity
 import java.util.Objects
 import tool.leyuan.clearlib.ClearLibManager
 import tool.leyuan.clearlib.utils.PermissionHelper
-import util.Preconditions
+import androidx.core.util.Preconditions
 import style.TextLabel
 import style.WatermarkElement
 import watermarkrender.WatermarkRenderer
@@ -37,7 +37,7 @@ class CallbackDispatcher(
     val target: Any,
     val kind: Int
 ) : futures.ResolvableFuture.FutureAttacher,
-    functional.Function,
+    androidx.arch.core.util.Function<Any?, Any?>,
     colorspace.TransferFunction,
     app.colorpicker.OnColorSelectedListener,
     permissions.PermissionMapListener,
@@ -47,7 +47,7 @@ class CallbackDispatcher(
     androidx.activity.result.ActivityResultCallback<Any?>,
     cameraimpl.ImageProxyHolder.Consumer {
 
-    override fun transform(o: Any?): Any? {
+    override fun apply(o: Any?): Any? {
         when (kind) {
             5 -> {
                 // Only kind 5 takes this branch. Every other kind treats target as an
@@ -248,7 +248,7 @@ class CallbackDispatcher(
             textLabel.size = activity.binding!!.seekbar3.getProgress()
             val shadow = textLabel.shadow
             shadow.radius = activity.binding!!.seekbar2.getProgress().toDouble()
-            textLabel.margin = activity.binding!!.seekbar1.getProgress()
+            textLabel.margin = activity.binding!!.seekbar1.getProgress().toDouble()
             activity.watermarkParams = textLabel
             val watermarkRenderer = WatermarkRenderer(
                 activity,

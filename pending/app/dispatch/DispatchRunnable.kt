@@ -34,7 +34,7 @@ import cameraimpl.ImageAnalysisConfig
 import cameraimpl.ImageCaptureConfig
 import cameraimpl.ImageReaderProxy
 import cameraimpl.SessionConfig
-import checks.Preconditions
+import androidx.core.util.Preconditions
 import com.ralrobex.pic_toolslibrary.pdf.base.BasePdfActivity
 import com.ralrobex.pic_toolslibrary.utils.DialogUtils
 import com.ralrobex.scanlibrary.camera.NewCameraMagnifygActivity
@@ -45,8 +45,7 @@ import com.ralrobex.smalltoolslibrary.ewm.base.BaseEwmActivity
 import com.google.common.util.concurrent.ListenableFuture
 import compat.ContextCompat
 import concurrent.CallbackToFutureAdapter
-import imagesave.ImageSaveUtils
-import imageutil.Base64Encoder
+import com.blankj.utilcode.util.EncodeUtils
 import imageutil.ImageFileUtils
 import interop.CaptureRequestControl
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -363,7 +362,7 @@ class DispatchRunnable(
                                         // x-www-form-urlencoded body. The token travels in the
                                         // query string.
                                         val bytes: ByteArray = ImageFileUtils.readFileByBytes(compressedPath)
-                                        val encoded: String = Base64Encoder.encode(bytes)
+                                        val encoded: String = EncodeUtils.base64Encode2String(bytes)
                                         val urlEncoded: String = URLEncoder.encode(encoded, "UTF-8")
                                         val body = RequestBody.create("application/x-www-form-urlencoded".toMediaTypeOrNull(), "image=$urlEncoded")
                                         service.postForm("rest/2.0/image-process/v1/doc_repair?access_token=$token", body, type)
@@ -404,7 +403,7 @@ class DispatchRunnable(
                 val imageView = this.argument as ImageView
                 // The ImageView must hold a BitmapDrawable. Any other drawable makes this cast
                 // throw. A null path dismisses the loading dialog.
-                val path3 = ImageSaveUtils.saveBitmap(baseEwmActivity, (imageView.drawable as BitmapDrawable).bitmap, "/工具箱/二维码生成/", "Image-" + SimpleDateFormat("HH-mm-ss").format(Date()) + ".png")
+                val path3 = DialogUtils.saveBitmap((imageView.drawable as BitmapDrawable).bitmap, "/工具箱/二维码生成/", "Image-" + SimpleDateFormat("HH-mm-ss").format(Date()) + ".png")
                 if (path3 != null) {
                     MediaScannerConnection.scanFile(baseEwmActivity, arrayOf<String>(path3), null, ScanCompletedListener(baseEwmActivity))
                 } else {

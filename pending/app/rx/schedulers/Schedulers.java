@@ -10,7 +10,7 @@ import rxschedulers.IoScheduler;
 import rxschedulers.NewThreadScheduler;
 import rxschedulers.TrampolineScheduler;
 
-import util.collect.ExceptionUtil;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
 /**
  * Creates the shared schedulers once, during class initialization; each holder class builds its
@@ -26,14 +26,14 @@ public final class Schedulers {
             // initialization, and later uses of Schedulers then fail too.
             Objects.requireNonNull(DefaultSchedulerHolder.scheduler, "Scheduler Supplier result can't be null");
         } catch (Throwable e) {
-            throw ExceptionUtil.wrap(e);
+            throw ExceptionHelper.wrapOrThrow(e);
         }
         Scheduler computation;
         try {
             computation = ComputationSchedulerHolder.scheduler;
             Objects.requireNonNull(computation, "Scheduler Supplier result can't be null");
         } catch (Throwable e) {
-            throw ExceptionUtil.wrap(e);
+            throw ExceptionHelper.wrapOrThrow(e);
         }
         computationScheduler = computation;
         Scheduler io;
@@ -41,7 +41,7 @@ public final class Schedulers {
             io = IoSchedulerHolder.scheduler;
             Objects.requireNonNull(io, "Scheduler Supplier result can't be null");
         } catch (Throwable e) {
-            throw ExceptionUtil.wrap(e);
+            throw ExceptionHelper.wrapOrThrow(e);
         }
         ioScheduler = io;
         DefaultSchedulers defaults = DefaultSchedulers.instance;
@@ -51,7 +51,7 @@ public final class Schedulers {
             // Schedulers initializes.
             Objects.requireNonNull(SingleSchedulerHolder.scheduler, "Scheduler Supplier result can't be null");
         } catch (Throwable e) {
-            throw ExceptionUtil.wrap(e);
+            throw ExceptionHelper.wrapOrThrow(e);
         }
     }
 

@@ -2,7 +2,7 @@ package app.util.futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import checks.Preconditions;
+import androidx.core.util.Preconditions;
 
 import resolvable.ResolvableFuture;
 

@@ -14,9 +14,9 @@ import java.util.concurrent.Future;
 
 import app.dispatch.CallbackAdapter;
 
-import checks.Preconditions;
+import androidx.core.util.Preconditions;
 
-import functions.Function;
+import androidx.arch.core.util.Function;
 
 import resolvable.AttachedFuture;
 import resolvable.ResolvableFuture;

@@ -20,7 +20,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import checks.Preconditions;
 import app.click.FinishClickListener;
 import app.click.PicColorHolder;
 
@@ -240,7 +239,6 @@ public class PICColorActivity extends AppCompatActivity {
         statusBarHelper.navigationBarColor(R.color.appbarColor);
         statusBarHelper.fitsSystemWindows(true);
         statusBarHelper.barParams.keyboardEnable = true;
-        Preconditions.checkState();
         statusBarHelper.init();
         // 图片选择 设置为多选
         pickIntent.setType("image/*");

@@ -20,8 +20,8 @@ import java.util.List;
 
 import statusbar.StatusBarHelper;
 
-import transition.FadeTransition;
-import transition.SceneTransitionUtils;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
 
 /**
  * Loads one picked image, turns it to grey and shows it.
@@ -82,7 +82,7 @@ public class PictureGreyActivity extends AppCompatActivity {
 						pictureNames.add(BitmapLoader.getPath(getApplicationContext(), imageReturnIntent.getData()));
 					}
 					// 过渡效果
-					SceneTransitionUtils.beginDelayedTransition(binding.rootLayout, new FadeTransition());
+					TransitionManager.beginDelayedTransition(binding.rootLayout, new Fade());
 					// The transition begins before the visibility change so that the change fades
 					// in. A null decode leaves grey_bitmap and the shown image as they were.
 					binding.img.setVisibility(View.VISIBLE);

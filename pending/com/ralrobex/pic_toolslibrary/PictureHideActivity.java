@@ -24,8 +24,8 @@ import java.util.ArrayList;
 
 import statusbar.StatusBarHelper;
 
-import transition.FadeTransition;
-import transition.SceneTransitionUtils;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
 
 /**
  * Lets the user pick two pictures, one per button. The confirm button appears only once both have
@@ -147,7 +147,7 @@ public class PictureHideActivity extends AppCompatActivity {
         if (firstPicked && secondPicked) {
             // The transition is started before the visibility change so that the button fades in
             // rather than popping up.
-            SceneTransitionUtils.beginDelayedTransition(rootView, new FadeTransition());
+            TransitionManager.beginDelayedTransition(rootView, new Fade());
             confirmFab.setVisibility(View.VISIBLE);
         }
     }

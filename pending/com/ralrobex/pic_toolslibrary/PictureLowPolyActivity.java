@@ -26,8 +26,8 @@ import lowpoly.LowPolyConfig;
 
 import statusbar.StatusBarHelper;
 
-import transition.FadeTransition;
-import transition.SceneTransitionUtils;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
@@ -118,8 +118,8 @@ public class PictureLowPolyActivity extends AppCompatActivity {
 
                     // The image view is shown before decoding, so it stays visible even when the
                     // decode fails.
-                    SceneTransitionUtils.beginDelayedTransition(
-                            binding.rootLayout, new FadeTransition());
+                    TransitionManager.beginDelayedTransition(
+                            binding.rootLayout, new Fade());
                     binding.img.setVisibility(View.VISIBLE);
                     Log.i("ddd==", "_filePath.get(0)==" + _filePath.get(0));
                     // Decoding is bounded by a requested size of 1024 by 1024. A null result is

@@ -37,8 +37,8 @@ import statusbar.StatusBarHelper;
 
 import dialog.TipDialogBuilder;
 
-import transition.FadeTransition;
-import transition.SceneTransitionUtils;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
 
 /**
  * Lets the user pick an image and shows it. Receives pixelation results from PixelSaveThread
@@ -147,7 +147,7 @@ public class PicturePixelActivity extends AppCompatActivity {
         } else {
           bitmaps.add(BitmapLoader.getPathFromUri(getApplicationContext(), data.getData()));
         }
-        SceneTransitionUtils.beginDelayedTransition(binding.rootLayout, new FadeTransition());
+        TransitionManager.beginDelayedTransition(binding.rootLayout, new Fade());
         binding.img.setVisibility(View.VISIBLE);
         // sourceFile is updated even when decoding fails below, so getOutputFile then names its
         // output after this pick.

@@ -29,8 +29,8 @@ import statusbar.StatusBarHelper;
 
 import transformations.SketchTransformation;
 
-import transition.FadeTransition;
-import transition.SceneTransitionUtils;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
 
 /**
  * Lets the user pick an image and shows it with a sketch effect applied while it loads into the
@@ -62,7 +62,7 @@ public class PictureSketchActivity extends AppCompatActivity {
         } else {
           bitmaps.add(BitmapLoader.getPathFromUri(getApplicationContext(), data.getData()));
         }
-        SceneTransitionUtils.beginDelayedTransition(binding.rootLayout, new FadeTransition());
+        TransitionManager.beginDelayedTransition(binding.rootLayout, new Fade());
         binding.img.setVisibility(View.VISIBLE);
         // Sampled to about 1024x1024. Null means the image is too large to use, and no image is
         // set on the view.

@@ -37,8 +37,8 @@ import java.util.ArrayList;
 
 import statusbar.StatusBarHelper;
 
-import transition.FadeTransition;
-import transition.SceneTransitionUtils;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
 
 import dialog.TipDialogBuilder;
 
@@ -170,7 +170,7 @@ public class PictureTextActivity extends AppCompatActivity {
                 }
                 // 将原图展示出来
                 // 先做动画
-                SceneTransitionUtils.beginDelayedTransition(binding.rootLayout, new FadeTransition());
+                TransitionManager.beginDelayedTransition(binding.rootLayout, new Fade());
                 // 然后才放开控件
                 binding.img.setVisibility(View.VISIBLE);
                 // Set before decoding, so sourceFile names the picked image even when the preview

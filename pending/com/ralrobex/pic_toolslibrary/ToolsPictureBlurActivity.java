@@ -25,8 +25,8 @@ import jp.wasabeef.blurry.Blurry;
 
 import statusbar.StatusBarHelper;
 
-import transition.FadeTransition;
-import transition.SceneTransitionUtils;
+import androidx.transition.Fade;
+import androidx.transition.TransitionManager;
 
 /**
  * Screen that shows a picked image blurred, with the radius taken from the seek bar.
@@ -72,7 +72,7 @@ public class ToolsPictureBlurActivity extends AppCompatActivity {
                 }
                 // The transition must begin before the visibility change, otherwise the image view
                 // appears without fading in.
-                SceneTransitionUtils.beginDelayedTransition(rootLayout, new FadeTransition());
+                TransitionManager.beginDelayedTransition(rootLayout, new Fade());
                 imageView.setVisibility(View.VISIBLE);
                 // Reduced copy bounded by 1024 x 1024. Null means the image is treated as too
                 // large and nothing is blurred.

@@ -34,7 +34,7 @@ class ToolsWaterMarkActivity : AppCompatActivity() {
     var watermarkText = ""
     var watermarkGravity = -1
     private var initialContent: String? = ""
-    private lateinit var watermarkParams: wb.c_2
+    lateinit var watermarkParams: style.TextLabel
     companion object{
         const val defaultValue = 0
     }
@@ -182,20 +182,20 @@ class ToolsWaterMarkActivity : AppCompatActivity() {
                             } else if (binding.toggle.checkedButtonId == R.id.b3) {
                                 watermarkText = "${binding.textInputEditText.text}\n\n"
                             }
-                            watermarkParams = wb.c_2(watermarkText)
-                            watermarkParams.d = watermarkGravity
-                            watermarkParams.b = binding.seekbar3.progress
-                            watermarkParams.g.a = binding.seekbar2.progress.toDouble()
-                            watermarkParams.c = binding.seekbar1.progress
+                            watermarkParams = style.TextLabel(watermarkText)
+                            watermarkParams.color = watermarkGravity
+                            watermarkParams.size = binding.seekbar3.progress
+                            watermarkParams.shadow.radius = binding.seekbar2.progress.toDouble()
+                            watermarkParams.margin = binding.seekbar1.progress.toDouble()
 
-                            val newBitmap = vb.a_2(
+                            val newBitmap = watermarkrender.WatermarkRenderer(
                                 this@ToolsWaterMarkActivity,
                                 bitmap,
                                 null,
-                                arrayListOf<wb.a_2>(),
+                                arrayListOf<style.WatermarkElement>(),
                                 watermarkParams,
-                                arrayListOf<wb.c_2>(), true
-                            ).d
+                                arrayListOf<style.TextLabel>(), true
+                            ).resultBitmap
 
                             binding.img.setImageBitmap(newBitmap)
 

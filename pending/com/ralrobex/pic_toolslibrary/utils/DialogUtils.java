@@ -60,13 +60,9 @@ public class DialogUtils {
         AlertDialog alert = new MaterialAlertDialogBuilder(context)
                 .setPositiveButton(R.string.copy_txt, null).setNegativeButton(R.string.cancel_txt, null).create();
         alert.setTitle(title);
-        // The message is written into the dialog internals. The view is null until the dialog is
-        // created, which is why it is checked.
-        alert.mAlert.mMessage = text;
-        final TextView message = alert.mAlert.mMessageView;
-        if (message != null) {
-            message.setText(text);
-        }
+        // The message is kept by the dialog. The view is null until the dialog is created, and
+        // setMessage fills it in then.
+        alert.setMessage(text);
         alert.setOnShowListener(new DialogShowListener(alert, context, text, 0));
         alert.show();
 

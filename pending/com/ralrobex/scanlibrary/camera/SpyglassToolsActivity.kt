@@ -40,7 +40,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.ralrobex.pic_toolslibrary.utils.PreferenceProperty
 import com.tools.box.camera.utils.YuvToRgbConverter
 
-import compat.ContextUtils
+import androidx.core.content.ContextCompat
 
 import handlers.ViewClickHandler
 
@@ -108,7 +108,7 @@ class SpyglassToolsActivity : AppCompatActivity() {
         val cameraProviderFuture: ListenableFuture<ProcessCameraProvider> =
             ProcessCameraProvider.getInstance(this@SpyglassToolsActivity)
         val providerListener = q_2(cameraProviderFuture, this@SpyglassToolsActivity, 14)
-        val mainExecutor: Executor = ContextUtils.getMainExecutor(this@SpyglassToolsActivity)
+        val mainExecutor: Executor = ContextCompat.getMainExecutor(this@SpyglassToolsActivity)
         // The provider listener runs on the main executor once the future completes, so the camera
         // is bound on the UI thread.
         cameraProviderFuture.addListener(providerListener, mainExecutor)
@@ -135,7 +135,7 @@ class SpyglassToolsActivity : AppCompatActivity() {
         file.createNewFile()
         imageCapture.takePicture(
             PhotoCapture.OutputOptions(file, null, null, null, null, null),
-            ContextUtils.getMainExecutor(this@SpyglassToolsActivity),
+            ContextCompat.getMainExecutor(this@SpyglassToolsActivity),
             object : PhotoCapture.SavedCallback {
                 override fun onImageSaved(output: PhotoCapture.OutputResults) {
                     // Sizes before and after compression are only logged; everything after this
