@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
-import camera.CaptureDefaults;
+import camera.CaptureUseCase;
 import camera.ImageFrame;
 
 import cameraimpl.ImageProxyHolder;
@@ -29,7 +29,7 @@ public final class ImageCaptureListener implements ImageProxyHolder.OnImageAvail
 
     @Override
     public void onImageAvailable(final ImageProxyHolder imageProxyHolder) {
-        final CaptureDefaults.Config config = CaptureDefaults.DEFAULT_CONFIG;
+        final CaptureUseCase.Defaults config = CaptureUseCase.DEFAULTS;
         // The latest image is taken and closed right away by try-with-resources, so the frame is
         // dropped without being used.
         try (ImageFrame imageProxy = imageProxyHolder.acquireLatestImage()) {

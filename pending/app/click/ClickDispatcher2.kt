@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.Toast
 import dialog.TipDialogBuilder
-import app.camera.ScreenOrientation
+import capture.ScreenOrientation
 import app.click2.QrSaveClickListener
 import app.color.ColorRendererFactory
 import app.dispatch.CallbackAdapter

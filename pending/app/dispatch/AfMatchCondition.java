@@ -5,7 +5,7 @@ import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 import android.hardware.camera2.params.MeteringRectangle;
 
-import concurrent.FutureBridge.FutureResolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ public final class AfMatchCondition implements CameraControls.CaptureListener {
         !Camera2Controller.regionsMatch(awbRegions, owner.awbRegions)) {
             match = null;
         } else {
-            FutureResolver<Void> pending = owner.completer;
+            Completer<Void> pending = owner.completer;
             // The completer is cleared after it is set, so it completes once. Later matches still
             // return true without completing anything.
             if (pending != null) {

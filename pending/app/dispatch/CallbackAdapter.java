@@ -26,8 +26,8 @@ import app.util.futures.Futures;
 import kotlin.jvm.functions.Function1;
 import camera.CameraXShutdown;
 import camera.CaptureProcessor.Listeners.ImagesLoadedListener;
-import concurrent.FutureBridge.FutureAttacher;
-import concurrent.FutureBridge.FutureResolver;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import content.ContentClipCompat;
 import content.ContentCompat;
 import functional.Function;
@@ -52,7 +52,7 @@ import tool.leyuan.clearlib.utils.PermissionHelper;
  * Shared callback implementation; {@code kind} selects how {@code target} is treated
  * where one callback method serves several call sites.
  */
-public final class CallbackAdapter implements FutureAttacher,
+public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
         PreviewStateListener,
         ImagesLoadedListener,
         Function,
@@ -63,7 +63,7 @@ public final class CallbackAdapter implements FutureAttacher,
         DragListener,
         androidx.activity.result.ActivityResultCallback {
     /**
-     * Only onReleaseOrShutdown and onColorSelected read kind. Every other method casts target to
+     * Only attachCompleter and onColorSelected read kind. Every other method casts target to
      * one fixed type, so a target of another type throws ClassCastException.
      */
     public final Object target;
@@ -78,7 +78,7 @@ public final class CallbackAdapter implements FutureAttacher,
         // ClassCastException.
         androidx.camera.view.h_2 preview = (androidx.camera.view.h_2) target;
         Void ignored = (Void) o;
-        preview.a(PreviewView.e_2.STREAMING);
+        preview.a(PreviewView.StreamState.STREAMING);
         return null;
     }
     @Override
@@ -142,12 +142,12 @@ public final class CallbackAdapter implements FutureAttacher,
         }
     }
     @Override
-    public Object onReleaseOrShutdown(FutureResolver futureResolver) {
+    public Object attachCompleter(Completer futureResolver) {
         // Kinds 0, 2, 3 and 4 have their own branch. Any other kind treats target as a
         // ListenableFuture. The returned string is the tag for the attached future.
         switch (kind) {
             case 0: {
-                ReleaseRequest request = (ReleaseRequest) target;
+                CameraImpl request = (CameraImpl) target;
                 request.executor.execute(new DispatchRunnable(request, futureResolver, 3));
                 // getAndIncrement gives each release its own number. The first call is tagged 0.
                 return "Release[request=" + request.requestCount.getAndIncrement() + "]";
@@ -156,7 +156,7 @@ public final class CallbackAdapter implements FutureAttacher,
                 StreamingSession session2 = (StreamingSession) target;
                 // The session keeps the resolver to complete it later. This branch never completes
                 // it.
-                session2.resolver = futureResolver;
+                session2.completer = futureResolver;
                 return "ClosingDeferrableSurfaceFuture[session=" + session2 + "]";
             }
             case 3: {

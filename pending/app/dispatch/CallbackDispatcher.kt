@@ -36,7 +36,7 @@ import wifi.tools.WifiPermissionRetryClickListener
 class CallbackDispatcher(
     val target: Any,
     val kind: Int
-) : futures.ResolvableFuture.FutureAttacher,
+) : androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Any?>,
     functional.Function,
     colorspace.TransferFunction,
     app.colorpicker.OnColorSelectedListener,
@@ -45,7 +45,7 @@ class CallbackDispatcher(
     permissionrequest.PermissionResultListener,
     results.ResultListener,
     androidx.activity.result.ActivityResultCallback<Any?>,
-    cameraimpl.ImageProxyHolder.Consumer {
+    cameraimpl.ImageProxyHolder.OnImageAvailableListener {
 
     override fun transform(o: Any?): Any? {
         when (kind) {
@@ -53,7 +53,7 @@ class CallbackDispatcher(
                 // Only kind 5 takes this branch. Every other kind treats target as an
                 // ImageSplitter and o as a Bitmap.
                 val holder = target as androidx.camera.view.a_2
-                val provider = o as androidx.camera.lifecycle.b_2
+                val provider = o as androidx.camera.lifecycle.ProcessCameraProvider
                 holder.f = provider
                 // f is set before d() runs.
                 holder.d()
@@ -138,7 +138,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun attachCompleter(n: futures.ResolvableFuture.Resolver<Any?>): Any? {
+    override fun attachCompleter(n: androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>): Any? {
         when (kind) {
             0 -> {
                 val releaseSession = target as ReleaseSession
@@ -156,21 +156,21 @@ class CallbackDispatcher(
                 return "StartStreamingFuture[session=$streamingSession]"
             }
             2 -> {
-                val captureOptionsHolder = target as capture.CaptureOptionsHolder
+                val captureOptionsHolder = target as interop.CaptureOptionsHolder
                 // The completer is handed to a task on the holder's executor, so it is completed
                 // there and not in this call.
                 captureOptionsHolder.executor.execute(CaptureOptionsTask(captureOptionsHolder, n, 4))
                 return "addCaptureRequestOptions"
             }
             3 -> {
-                val holder = target as cameraimpl.CameraRepositoryHolder
+                val holder = target as cameraimpl.CameraRepository
                 synchronized(holder.lock) {
                     holder.deinitCompleter = n
                     return "CameraRepository-deinit"
                 }
             }
             4 -> {
-                val holder = target as cameraimpl.DeferrableSurfaceHolder
+                val holder = target as cameraimpl.DeferrableSurface
                 synchronized(holder.lock) {
                     holder.terminationCompleter = n
                 }
@@ -266,20 +266,20 @@ class CallbackDispatcher(
     override fun onImageAvailable(imageProxy: cameraimpl.ImageProxyHolder) {
         when (kind) {
             0 -> {
-                val view = target as futures.ResolvableFuture.Resolver<Any?>
+                val view = target as androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Any?>
                 try {
                     val acquireLatestImage = imageProxy.acquireLatestImage()
                     if (acquireLatestImage != null) {
                         // An image that accept refuses is closed here. An accepted image is not
                         // closed here.
-                        if (!view.accept(acquireLatestImage)) {
+                        if (!view.set(acquireLatestImage)) {
                             acquireLatestImage.close()
                         }
                     } else {
-                        view.fail(IllegalStateException("Unable to acquire image"))
+                        view.setException(IllegalStateException("Unable to acquire image"))
                     }
                 } catch (illegalStateException: IllegalStateException) {
-                    view.fail(illegalStateException)
+                    view.setException(illegalStateException)
                 }
             }
             else -> {

@@ -13,15 +13,15 @@ import app.click.ImageBlendTask
 import app.click.ScanSaveListener
 import app.qrcode.ScanCompletedListener
 import app.util.futures.Futures
-import callbacks.ResultConsumer
-import cameracore.CameraX
+import androidx.core.util.Consumer as ResultConsumer
+import camera.CameraXShutdown as CameraX
 import cameracore.FocusMeteringResult
 import cameracore.ForwardingImageReader
 import cameracore.ImageAnalysis
-import cameracore.ImageCapture
-import cameracore.Logger
+import camera.CaptureUseCase as ImageCapture
+import camera.CameraLogger as Logger
 import cameracore.PlatformImageReader
-import cameracore.Preview
+import camera.PreviewUseCase as Preview
 import cameracore.ShutdownResolver
 import cameracore.SurfaceRequest
 import cameracore.SurfaceResult
@@ -32,7 +32,7 @@ import cameraimpl.Config
 import cameraimpl.DeferrableSurface
 import cameraimpl.ImageAnalysisConfig
 import cameraimpl.ImageCaptureConfig
-import cameraimpl.ImageReaderProxy
+import cameraimpl.ImageProxyHolder as ImageReaderProxy
 import cameraimpl.SessionConfig
 import checks.Preconditions
 import com.ralrobex.pic_toolslibrary.pdf.base.BasePdfActivity
@@ -43,12 +43,12 @@ import com.ralrobex.scanlibrary.camera.view.CameraXPreviewViewTouchListener
 import com.ralrobex.scanlibrary.img.PicStyleActivity
 import com.ralrobex.smalltoolslibrary.ewm.base.BaseEwmActivity
 import com.google.common.util.concurrent.ListenableFuture
-import compat.ContextCompat
-import concurrent.CallbackToFutureAdapter
+import androidx.core.content.ContextCompat
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import imagesave.ImageSaveUtils
 import imageutil.Base64Encoder
 import imageutil.ImageFileUtils
-import interop.CaptureRequestControl
+import interop.CaptureOptionsHolder as CaptureRequestControl
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import states.StateNames
@@ -292,7 +292,7 @@ class DispatchRunnable(
                 val cameraProviderFuture = this.target as ListenableFuture<*>
                 val activity = this.argument as NewCameraMagnifygActivity
                 // get() blocks until the provider future completes.
-                val cameraProvider = cameraProviderFuture.get() as androidx.camera.lifecycle.b_2
+                val cameraProvider = cameraProviderFuture.get() as androidx.camera.lifecycle.ProcessCameraProvider
                 val preview = Preview.Builder().build()
                 val previewView = activity.previewView
                 preview.setSurfaceProvider(previewView?.surfaceProvider)
@@ -309,8 +309,8 @@ class DispatchRunnable(
                 // Binding failures are only logged. In that case cameraControl, cameraInfo and the
                 // touch listener stay unset.
                 try {
-                    cameraProvider.f()
-                    val camera = cameraProvider.a(activity, activity.cameraSelector, null, preview, activity.imageCapture, imageAnalysis)
+                    cameraProvider.unbindAll()
+                    val camera = cameraProvider.bindToLifecycle(activity, activity.cameraSelector, preview, activity.imageCapture, imageAnalysis)
                     activity.cameraControl = camera.cameraControl
                     activity.cameraInfo = camera.cameraInfo
                     val listener = CameraXPreviewViewTouchListener(activity)

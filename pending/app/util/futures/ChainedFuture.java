@@ -2,9 +2,9 @@ package app.util.futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import checks.Preconditions;
+import androidx.core.util.Preconditions;
 
-import resolvable.ResolvableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import java.util.Objects;
 import java.util.concurrent.ExecutionException;
@@ -16,7 +16,7 @@ import java.util.concurrent.TimeoutException;
  * ListenableFuture that forwards every call to delegate and adds chaining through transform.
  */
 public class ChainedFuture<V> implements ListenableFuture<V> {
-    public ResolvableFuture.Resolver<V> callback;
+    public CallbackToFutureAdapter.Completer<V> callback;
     public final ListenableFuture<V> delegate;
 
     public ChainedFuture(ListenableFuture<V> delegate) {
@@ -33,9 +33,9 @@ public class ChainedFuture<V> implements ListenableFuture<V> {
     public ChainedFuture() {
         // Own resolvable future; the attacher keeps its resolver in callback, which subclasses use
         // to complete it.
-        this.delegate = ResolvableFuture.create(new ResolvableFuture.FutureAttacher<V>() {
+        this.delegate = CallbackToFutureAdapter.getFuture(new CallbackToFutureAdapter.Resolver<V>() {
             @Override
-            public Object attach(ResolvableFuture.Resolver<V> resolver) {
+            public Object attachCompleter(CallbackToFutureAdapter.Completer<V> resolver) {
                 // A second attach would replace the resolver, so it is rejected.
                 Preconditions.checkState(ChainedFuture.this.callback == null, "The result can only set once!");
                 ChainedFuture.this.callback = resolver;

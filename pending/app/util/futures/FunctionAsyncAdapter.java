@@ -2,7 +2,7 @@ package app.util.futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import functions.Function;
+import androidx.arch.core.util.Function;
 
 public class FunctionAsyncAdapter implements AsyncFunction<Object, Object> {
     public final Function function;

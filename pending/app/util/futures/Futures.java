@@ -14,21 +14,21 @@ import java.util.concurrent.Future;
 
 import app.dispatch.CallbackAdapter;
 
-import checks.Preconditions;
+import androidx.core.util.Preconditions;
 
-import functions.Function;
+import androidx.arch.core.util.Function;
 
-import resolvable.AttachedFuture;
-import resolvable.ResolvableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 
 public final class Futures {
 
     public static <V> void addCallback(ListenableFuture<V> future, PixelTask<? super V> callback, Executor executor) {
-        // future must be an AggregateFuture; any other type fails with ClassCastException before
-        // anything is registered.
+        // The callback runs on executor once future is done, whatever kind of future it is; it
+        // is told the value, or the failure's cause.
         Objects.requireNonNull(callback);
         Futures.CallbackRunnable runnable = new Futures.CallbackRunnable(future, callback);
-        ((AggregateFuture)future).listeners.addListener(runnable, executor);
+        future.addListener(runnable, executor);
     }
 
     public static <V> V getDone(Future<V> future) throws ExecutionException {
@@ -68,16 +68,16 @@ public final class Futures {
         Objects.requireNonNull(future);
         // Already-done futures are returned as they are; others are wrapped through
         // CallbackAdapter.
-        return (future.isDone() ? future : ResolvableFuture.create(new CallbackAdapter(future, 6)));
+        return (future.isDone() ? future : CallbackToFutureAdapter.getFuture(new CallbackAdapter(future, 6)));
     }
 
-    public static <V> void propagateTo(ListenableFuture<V> future, ResolvableFuture.Resolver<V> resolver) {
+    public static <V> void propagate(ListenableFuture<V> future, Completer<V> resolver) {
         // Identity transform with asyncCancel true: cancelling the resolver's attached future also
         // cancels future, with interrupt.
         transformTo(true, future, (Function)IDENTITY_FUNCTION, resolver, x_2.n());
     }
 
-    public static <I, O> void transformTo(boolean asyncCancel, ListenableFuture<I> future, final Function<? super I, ? extends O> function, final ResolvableFuture.Resolver<O> resolver, Executor executor) {
+    public static <I, O> void transformTo(boolean asyncCancel, ListenableFuture<I> future, final Function<? super I, ? extends O> function, final Completer<O> resolver, Executor executor) {
         Objects.requireNonNull(future);
         Objects.requireNonNull(function);
         Objects.requireNonNull(resolver);
@@ -111,11 +111,11 @@ public final class Futures {
                 }
             };
             Executor directExecutor = x_2.n();
-            AttachedFuture attachedFuture = resolver.attachedFuture;
+            Completer<O> attachedFuture = resolver;
             // Without an attached future there is nothing to link, so cancellation does not flow
             // back.
             if (attachedFuture != null) {
-                attachedFuture.addListener(_cancel, directExecutor);
+                attachedFuture.addCancellationListener(_cancel, directExecutor);
             }
         }
 
@@ -123,7 +123,7 @@ public final class Futures {
 
     public static <V> ListenableFuture<List<V>> allAsList(Collection<? extends ListenableFuture<? extends V>> futures) {
         // Copies the collection, so later changes by the caller do not affect the result.
-        AggregateFuture future = new AggregateFuture(new ArrayList<>(futures), false, x_2.n());
+        AggregateFuture future = new AggregateFuture(new ArrayList<>(futures), true, x_2.n());
         return future;
     }
 

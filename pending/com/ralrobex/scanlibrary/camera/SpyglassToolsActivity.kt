@@ -23,10 +23,10 @@ import androidx.lifecycle.ViewModelProvider
 
 import analytics.EventReporter
 
-import capture.CaptureException
-import capture.FrameAnalysis
-import capture.FramePreview
-import capture.PhotoCapture
+import camera.CaptureException
+import cameracore.ImageAnalysis as FrameAnalysis
+import camera.PreviewUseCase as FramePreview
+import camera.CaptureUseCase as PhotoCapture
 import capture.ScreenOrientation
 
 import com.blankj.utilcode.util.PathUtils
@@ -40,7 +40,7 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.ralrobex.pic_toolslibrary.utils.PreferenceProperty
 import com.tools.box.camera.utils.YuvToRgbConverter
 
-import compat.ContextUtils
+import androidx.core.content.ContextCompat as ContextUtils
 
 import handlers.ViewClickHandler
 
@@ -70,27 +70,27 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 class SpyglassToolsActivity : AppCompatActivity() {
-    private var imageCapture: PhotoCapture? = null
+    var imageCapture: PhotoCapture? = null
 
-    private var preview: FramePreview? = null
-    private var imageAnalysis: FrameAnalysis? = null
+    var preview: FramePreview? = null
+    var imageAnalysis: FrameAnalysis? = null
 
     // UI
-    private var focusView: FocusImageView? = null
+    var focusView: FocusImageView? = null
 
-    private var isFirstLaunch = true
-    private var lastZoomLevel = 0
+    var isFirstLaunch = true
+    var lastZoomLevel = 0
 
     private var cameraMode = 2
     private var photoViewButton: ImageButton? = null
     private var linearZoom: SeekBar? = null
-    private var viewFinder: PreviewView? = null
+    var viewFinder: PreviewView? = null
 
     private lateinit var cameraExecutor: ExecutorService
-    private var lastBitmap: Bitmap? = null
+    var lastBitmap: Bitmap? = null
 
     //帧转换
-    private var yuvConverter: YuvToRgbConverter? = null
+    var yuvConverter: YuvToRgbConverter? = null
 
     private var viewModel: ImageStyleService? = null
 
@@ -99,7 +99,7 @@ class SpyglassToolsActivity : AppCompatActivity() {
     private var scanStatus = false
 
     //是否使用前镜头，默认是后置相机
-    private var cameraSelector: ScreenOrientation? = ScreenOrientation.DEFAULT_BACK_CAMERA
+    var cameraSelector: ScreenOrientation? = ScreenOrientation.DEFAULT_BACK_CAMERA
 
     private val hasGetPermission: Boolean by PreferenceProperty("ISHASCAMERAPERMISS", false)
     private val hasRefusePermission: Boolean by PreferenceProperty("isGetCameraPremiss", false)
