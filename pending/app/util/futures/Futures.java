@@ -127,7 +127,7 @@ public final class Futures {
         return future;
     }
 
-    public static final Function<?, ?> IDENTITY_FUNCTION;
+    public static final Function IDENTITY_FUNCTION;
 
     static {
         IDENTITY_FUNCTION = new Function<Object, Object>() {
