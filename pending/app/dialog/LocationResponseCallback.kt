@@ -12,7 +12,7 @@ class LocationResponseCallback(private val listener: WeatherHttpClient.WeatherRe
     override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
         val json = response.body?.string()
         Log.i("http==", "doWeatherLocationGet》〉》response ERROR===$json")
-        // A missing body makes json null, so json!! throws instead of reporting OnFail.
-        listener.OnSuccess(json!!)
+        // A missing body reports OnFail.
+        if (json != null) listener.OnSuccess(json) else listener.OnFail(-1, null)
     }
 }

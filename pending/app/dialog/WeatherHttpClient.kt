@@ -1,6 +1,7 @@
 package app.dialog
 
 import android.util.Log
+import com.p.a_b.http.WeatherHosts
 import interceptor.LoggingInterceptor
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -28,8 +29,8 @@ class WeatherHttpClient {
         override fun onResponse(call: okhttp3.Call, response: okhttp3.Response) {
             val result: String? = response.body?.string()
             Log.i("http==", "onResponse===$result")
-            // A response with no body leaves result null, and result!! then throws.
-            listener!!.OnSuccess(result!!)
+            // A response with no body reports OnFail.
+            if (result != null) listener!!.OnSuccess(result) else listener!!.OnFail(-1, null)
         }
     }
 
@@ -51,7 +52,7 @@ class WeatherHttpClient {
         // 构造请求
         val builder = okhttp3.Request.Builder()
         // url and location go into the query verbatim, so callers must pass URL-safe values.
-        builder.url("https://api.qweather.com/$url?location=$location&key=YOUR_QWEATHER_KEY")
+        builder.url("${WeatherHosts.api}$url?location=$location&key=YOUR_QWEATHER_KEY")
         builder.addHeader("Connection", "Keep-Alive")
         builder.addHeader("Content-Type", "application/json; charset=utf-8")
         builder.get()
@@ -64,6 +65,6 @@ class WeatherHttpClient {
         /**
          * Created when the class is first loaded; as a var it can be replaced.
          */
-        var INSTANCE = WeatherHttpClient()
+        @JvmField var instance = WeatherHttpClient()
     }
 }

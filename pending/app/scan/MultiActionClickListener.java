@@ -17,7 +17,7 @@ import com.permissionx.guolindev.dialog.RationaleDialog;
 
 import java.util.Objects;
 
-import app.city.CityListPresenter;
+import adapter.CityListPresenter;
 import app.http.ImageStyleService;
 import permission.request.PermissionChain;
 import tool.leyuan.clearlib.adapter.PictureGridAdapter;

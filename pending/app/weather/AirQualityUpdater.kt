@@ -17,6 +17,7 @@ class AirQualityUpdater(private val fragment: WeatherChildFragment) : WeatherBea
         airBinding.layoutAirQualityDetails.co2.text = info.now.co
         airBinding.layoutAirQualityDetails.so2.text = info.now.so2
         airBinding.layoutAirQualityDetails.o3.text = info.now.o3
+        airBinding.tvNow.text = "空气质量：${info.now.category}"
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Intent
 import com.p.a_b.weather.AboutActivity
 import com.p.a_b.weather.WeatherSettingFragment
 import com.p.a_b.weather.WeatherWebViewActivity
+import util.ViewFinder
 
 // 设置项点击处理器，根据类型跳转到不同页面
 class SettingsItemHandler(private val fragment: WeatherSettingFragment) : (Any?) -> Any {
@@ -17,7 +18,7 @@ class SettingsItemHandler(private val fragment: WeatherSettingFragment) : (Any?)
                     fragment.requireActivity(),
                     WeatherWebViewActivity::class.java
                 )
-                agreement.putExtra("url", "")
+                agreement.putExtra("url", ViewFinder.userUrl)
                 // The web view's title comes from the title extra, next to the url extra.
                 agreement.putExtra("title", "用户协议")
                 fragment.startActivity(agreement)
@@ -27,7 +28,7 @@ class SettingsItemHandler(private val fragment: WeatherSettingFragment) : (Any?)
                     fragment.requireActivity(),
                     WeatherWebViewActivity::class.java
                 )
-                privacy.putExtra("url", "")
+                privacy.putExtra("url", ViewFinder.policyUrl)
                 privacy.putExtra("title", "隐私政策")
                 fragment.startActivity(privacy)
             }

@@ -19,13 +19,11 @@ public final class WeatherClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // 0 only clears needsReload, 1 opens the add-city screen, and any other value opens the
+        // 0 does nothing (no GPS lookup), 1 opens the add-city screen, and any other value opens the
         // feedback screen.
         switch (action) {
             case 0:
                 WeatherFragment fragment = this.fragment;
-
-                fragment.needsReload = false;
                 break;
 
             case 1:

@@ -8,7 +8,7 @@ import com.p.a_b.weather.WeatherChildFragment
 class WeatherDataCallback(private val fragment: WeatherChildFragment) : WeatherInfoListener {
     override fun onSuccess(info: WeatherBeanInfo) {
         // The shared display routine renders the whole page from info.
-        WeatherChildFragment.accessShowData(fragment, info)
+        fragment.showData(info)
     }
 
     /**

@@ -40,12 +40,8 @@ class AddCityActivity : AppCompatActivity() {
             activity.canAddCity = true
             //新建一个CityBean
             val mCityBean = CityBean(citys.id.toString() + "", citys.district, false)
-            // If nothing is stored or the stored list is empty, the method returns without adding
-            // the city or showing a message.
-            val cityList = SharedPrefUtil.getList(activity, WeatherFragment.city)
-            if (cityList.isNullOrEmpty()) {
-                return
-            }
+            // With nothing stored, the city starts a new list.
+            val cityList = SharedPrefUtil.getList(activity, WeatherFragment.city) ?: ArrayList()
             // The list is capped at 5 entries. With 5 stored cities, only the toast is shown and
             // the list is left unchanged.
             if (cityList.size >= 5) {
@@ -64,7 +60,6 @@ class AddCityActivity : AppCompatActivity() {
                     SharedPrefUtil.putList(activity, WeatherFragment.city, cityList)
                     // This is true here because the list holds at least the city just added.
                     activity.isCurrentItemSaved = !cityList.isNullOrEmpty() && cityList.size > 0
-                    activity.finish()
                     // onCreate reads this key back, with false as the default.
                     SharedPrefUtil.setParam(activity,"saveCurrentItem", activity.isCurrentItemSaved)
                     activity.finish()
@@ -122,9 +117,9 @@ class AddCityActivity : AppCompatActivity() {
         binding.rvHotCity.adapter = hotCityAdapter
         viewModel.launch(CityLoadTask(this, viewModel, null))
         //订阅数据
-        viewModel.searchData.observe(this, Observer(CitySearchHandler(this)))
-        viewModel.cityListData.observe(this, Observer(CityListUpdateHandler(this)))
-        viewModel.errorData.observe(this, Observer(SearchErrorHandler(this)))
+        viewModel.searchData.observe(this, Observer(CitySearchHandler(this)::invoke))
+        viewModel.cityListData.observe(this, Observer(CityListUpdateHandler(this)::invoke))
+        viewModel.errorData.observe(this, Observer(SearchErrorHandler(this)::invoke))
         binding.tvClose.setOnClickListener(MultiClickListener(this, 6))
         binding.etSearch.setOnEditorActionListener(SearchActionListener(this))
     }

@@ -17,6 +17,7 @@ import com.p.a_b.base_bean.bean.CityBean;
 import com.p.a_b.common.databinding.ToolsFrAirQualityChildBinding;
 import com.p.a_b.http.WeatherBeanInfo;
 import com.p.a_b.http.WeatherCityBean;
+import com.p.a_b.http.WeatherHosts;
 
 import app.dialog.CityLocationListener;
 import app.dialog.CityLocationResultListener;
@@ -93,7 +94,7 @@ public class AirQualityChildFragment extends BaseWeatherFragment<ToolsFrAirQuali
                 };
                 // This second request starts only after the lookup succeeds, because it needs
                 // cityId.
-                WeatherHttpClient.instance.requestWeatherInfo("v7/air/now", cityId, new WeatherBeanResultListener(weatherListener));
+                WeatherHttpClient.instance.requestWeather("v7/air/now", cityId, new WeatherBeanResultListener(weatherListener));
             }
 
             @Override
@@ -103,7 +104,7 @@ public class AirQualityChildFragment extends BaseWeatherFragment<ToolsFrAirQuali
         WeatherHttpClient httpClient = WeatherHttpClient.instance;
         CityLocationResultListener resultListener = new CityLocationResultListener(locationListener);
         Request.Builder builder = new Request.Builder();
-        builder.url("https://geoapi.qweather.com/v2/city/lookup?location= " + cityName
+        builder.url(WeatherHosts.geo + "v2/city/lookup?location=" + cityName
                 + "&key=YOUR_QWEATHER_KEY");
         builder.addHeader("Connection", "Keep-Alive");
         builder.addHeader("Content-Type", "application/json; charset=utf-8");
@@ -111,7 +112,7 @@ public class AirQualityChildFragment extends BaseWeatherFragment<ToolsFrAirQuali
         Request request = builder.build();
         // The lookup reuses the shared client's OkHttpClient, so both requests share its
         // connection pool and dispatcher.
-        OkHttpClient okHttpClient = httpClient.okHttpClient;
+        OkHttpClient okHttpClient = httpClient.getClient();
         Call call = okHttpClient.newCall(request);
         // The call is asynchronous, so initData returns before any result and the views update
         // later in the callbacks.

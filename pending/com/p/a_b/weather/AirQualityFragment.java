@@ -23,8 +23,8 @@ import java.util.List;
 public class AirQualityFragment extends BaseWeatherFragment<ToolsFrAirQualityBinding> implements ViewPager.OnPageChangeListener {
 
     /**
-     * This is a single shared instance; getInstance keeps returning the same fragment once it
-     * exists.
+     * The fragment getInstance made last; each call makes a new one, so a host that adds it again
+     * gets a fresh fragment.
      */
     public static AirQualityFragment instance;
     public ViewPager viewPager;
@@ -33,9 +33,7 @@ public class AirQualityFragment extends BaseWeatherFragment<ToolsFrAirQualityBin
     public List<Fragment> fragments = new ArrayList<>();
 
     public static AirQualityFragment getInstance() {
-        if (instance == null) {
-            instance = new AirQualityFragment();
-        }
+        instance = new AirQualityFragment();
         return instance;
     }
 
@@ -65,7 +63,6 @@ public class AirQualityFragment extends BaseWeatherFragment<ToolsFrAirQualityBin
         // Turning off state saving means the page is not restored by the view itself; onResume
         // sets it from "fragment_position".
         viewPager.setSaveEnabled(false);
-        viewPager.addOnPageChangeListener(this);
         // Keeps up to 5 pages on each side of the current one alive.
         viewPager.setOffscreenPageLimit(5);//一次预加载多少页
     }
@@ -103,7 +100,7 @@ public class AirQualityFragment extends BaseWeatherFragment<ToolsFrAirQualityBin
             getViewBinding().llRound.addView(view, layoutParams);
         }
 
-        if (cities.size() >= 1) {
+        if (cities.size() > 1) {
             getViewBinding().llRound.setVisibility(View.VISIBLE);
         } else {
             getViewBinding().llRound.setVisibility(View.GONE);
@@ -135,6 +132,7 @@ public class AirQualityFragment extends BaseWeatherFragment<ToolsFrAirQualityBin
     @Override
     public void initView(ToolsFrAirQualityBinding binding) {
         viewPager = binding.viewPager;
+        viewPager.addOnPageChangeListener(this);
 
 
     }
@@ -156,7 +154,7 @@ public class AirQualityFragment extends BaseWeatherFragment<ToolsFrAirQualityBin
         showLocation(cities.get(position));
     }
 
-    public class ChildPagerAdapter extends FragmentStatePagerAdapter {
+    public static class ChildPagerAdapter extends FragmentStatePagerAdapter {
 
         public List<Fragment> fragments;
 

@@ -24,6 +24,7 @@ import com.p.a_b.common.R
 import com.p.a_b.common.databinding.ToolsFrWeatherChildBinding
 import com.p.a_b.http.WeatherBeanInfo
 import com.p.a_b.http.WeatherCityBean
+import com.p.a_b.http.WeatherHosts
 import okhttp3.Request
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -47,7 +48,7 @@ class WeatherChildFragment : BaseWeatherFragment<ToolsFrWeatherChildBinding>() {
      */
     private var dayOfMonth = 0
 
-    private val bottomInAnimation by lazy {
+    @JvmField val bottomInAnimation = lazy {
         AnimationUtils.loadAnimation(
             context,
             R.anim.in_bottom
@@ -73,6 +74,7 @@ class WeatherChildFragment : BaseWeatherFragment<ToolsFrWeatherChildBinding>() {
 
     companion object {
         const val INITIAL_VALUE = 0
+        @JvmField val flag = 0
 
         @JvmStatic
         fun newInstance(param: CityBean): WeatherChildFragment {
@@ -111,23 +113,22 @@ class WeatherChildFragment : BaseWeatherFragment<ToolsFrWeatherChildBinding>() {
                 if (tempAnimator.isRunning) {
                     tempAnimator.cancel()
                 }
-                // tempMax must be an integer string. Anything else makes parseInt throw
-                // NumberFormatException.
+                // tempMax must be a number string; a fraction is cut to its whole part. Anything
+                // else throws NumberFormatException.
                 tempAnimator.setIntValues(
                     INITIAL_VALUE,
-                    Integer.parseInt(dailyForecast.tempMax)
+                    dailyForecast.tempMax.toDouble().toInt()
                 )
                 tempAnimator.removeAllListeners()
                 tempAnimator.addUpdateListener(
-                    com.google.android.material.appbar.a_2(binding, this, 1)
+                    ValueAnimator.AnimatorUpdateListener { binding.tvTemp.text = it.animatedValue.toString() }
                 )
                 tempAnimator.start()
                 binding.tvTemp.setOnClickListener(ViewActionClickListener(binding, this, 1))
-                binding.tvNow.text = "空气质量：优"
                 binding.tvFeelTemp.text = "最高温度:${dailyForecast.tempMax}℃"
-                binding.tvWaterValue.text = "${dailyForecast.precip}%"
+                binding.tvWaterValue.text = "${dailyForecast.humidity}%"
                 binding.tvWindPaValue.text = "${dailyForecast.pressure}hPa"
-                binding.tvWindSpeedValue.text = "${dailyForecast.vis}km/h"
+                binding.tvWindSpeedValue.text = "${dailyForecast.windSpeedDay}km/h"
             }
         } else {
             viewBinding!!.layoutForecast7d.layout7day.visibility = View.GONE
@@ -142,7 +143,7 @@ class WeatherChildFragment : BaseWeatherFragment<ToolsFrWeatherChildBinding>() {
     override fun initData() {
         val cityName = mCity.cityName
         val callback = object : CityLocationListener {
-            override fun onSuccess(location: WeatherCityBean.CityLocation) {
+            override fun onLocation(location: WeatherCityBean.CityLocation) {
                 val cityCode = location.id
                 val cityLocationResultListener =
                     WeatherInfoResultListener(WeatherDataCallback(this@WeatherChildFragment))
@@ -165,7 +166,7 @@ class WeatherChildFragment : BaseWeatherFragment<ToolsFrWeatherChildBinding>() {
         val locationResultListener = CityLocationResultListener(callback)
         val httpRequest =
             Request.Builder()
-                .url("https://geoapi.qweather.com/v2/city/lookup?location= $cityName&key=YOUR_QWEATHER_KEY")
+                .url("${WeatherHosts.geo}v2/city/lookup?location=$cityName&key=YOUR_QWEATHER_KEY")
                 .addHeader("Connection", "Keep-Alive")
                 .addHeader("Content-Type", "application/json; charset=utf-8")
                 .get()
@@ -184,9 +185,9 @@ class WeatherChildFragment : BaseWeatherFragment<ToolsFrWeatherChildBinding>() {
             // The index is shifted by one because days start at 1. For example, the 15th shows
             // article index 14.
             viewBinding!!.layoutArticle.tvTitle.text =
-                "——" + (it as List<GoodArticle>)[dayOfMonth - 1].title
+                "——" + (it as List<GoodArticle>)[(dayOfMonth - 1) % it.size].title
             viewBinding!!.layoutArticle.tvContent.text =
-                (it as List<GoodArticle>)[dayOfMonth - 1].content
+                (it as List<GoodArticle>)[(dayOfMonth - 1) % it.size].content
         }
     }
 

@@ -6,8 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import app.pager.FragmentListPagerAdapter
-import app.scan.PlaceholderClickListener
+import com.p.a_b.weather.AirQualityFragment.ChildPagerAdapter as FragmentListPagerAdapter
 import app.weather.PrivacyAboutClickListener
 import app.weather.SettingsClickListener
 import app.weather.WeatherClickListener
@@ -31,7 +30,7 @@ class WeatherFragment : BaseWeatherFragment<ToolsFrWeatherBinding>() {
 
     companion object {
         val PARAM_CITY = "param_city"
-        var instance: WeatherFragment? = null
+        @JvmField var instance: WeatherFragment? = null
         val city = "city"
     }
 
@@ -43,7 +42,7 @@ class WeatherFragment : BaseWeatherFragment<ToolsFrWeatherBinding>() {
             )
         )
         viewBinding!!.ivAddCity.setOnClickListener(
-            PlaceholderClickListener.INSTANCE
+            WeatherClickListener(this, 1)
         )
     }
 
@@ -128,7 +127,7 @@ class WeatherFragment : BaseWeatherFragment<ToolsFrWeatherBinding>() {
         viewBinding!!.viewPager.offscreenPageLimit = 5
         // When the saveCurrentItem flag is set, jump to the last city.
         if (saveCurrentItem) {
-            SharedPrefUtil.setParam(activity, "saveCurrentItem", true)
+            SharedPrefUtil.setParam(activity, "saveCurrentItem", false)
             viewBinding!!.viewPager.currentItem = getFragments().size - 1
         } else {
             viewBinding!!.viewPager.currentItem = currentPosition

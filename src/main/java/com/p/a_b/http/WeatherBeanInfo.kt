@@ -31,14 +31,23 @@ class WeatherBeanInfo {
     }
 
     /**
-     * One day of the 7-day forecast. Numbers are text as the reply sends them; tempMax is an
-     * integer in °C, precip in mm, pressure in hPa, vis in km.
+     * One day of the 7-day forecast. Numbers are text as the reply sends them; fxDate is
+     * yyyy-MM-dd, tempMax and tempMin in °C, precip in mm, pressure in hPa, vis in km, humidity in
+     * %, windSpeedDay in km/h, windScaleDay a Beaufort range such as "1-3".
      */
     class Weather7D {
+        var fxDate: String = ""
         var sunrise: String = ""
         var sunset: String = ""
         var moonPhase: String = ""
         var tempMax: String = ""
+        var tempMin: String = ""
+        var textDay: String = ""
+        var textNight: String = ""
+        var windDirDay: String = ""
+        var windScaleDay: String = ""
+        var windSpeedDay: String = ""
+        var humidity: String = ""
         var precip: String = ""
         var pressure: String = ""
         var vis: String = ""

@@ -17,9 +17,8 @@ class AboutActivity : AppCompatActivity() {
         setContentView(binding.root)
         binding.layoutTitle.tvTitle.text = "关于我们"
         binding.layoutTitle.ivBack.setOnClickListener { finish() }
-        // The label is a fixed string and is not read from the package info, so it always shows
-        // "V1.0.0".
-        val versionName = "V" + "1.0" + ".0"
+        // The label is "V" and the versionName from the package info.
+        val versionName = "V" + packageManager.getPackageInfo(packageName, 0).versionName
         binding.tvVersionCode.text = versionName //设置版本号
         
     }
