@@ -8,9 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrobex.scanlibrary.img.SDSourcesActivity;
 import com.ralrobex.smalltoolslibrary.AvatarMakeActivity;
-import com.p.adapter.OptionAdapter;
 
-import app.dialog.ClearToolAdapter;
+import app.dialog.ClearTabAdapter;
 import ma.ItemPresenter;
 import tool.leyuan.clearlib.activity.ClearCoolActivity;
 import tool.leyuan.clearlib.activity.ClearSilverActivity;
@@ -61,7 +60,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 1: {
                 int pos = this.position;
-                ClearToolAdapter adapter = (ClearToolAdapter) this.target;
+                ClearTabAdapter adapter = (ClearTabAdapter) this.target;
                 // Positions 0 to 5 each open one activity: 0 ClearVirus, 1 ClearSilver, 2
                 // WeChatNew, 3 DeepClear, 4 ClearCool, 5 SDSources. Any other position does
                 // nothing.
@@ -118,12 +117,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                OptionAdapter adapter = (OptionAdapter) this.target;
+                com.branetia.ui.ClearTabAdapter adapter = (com.branetia.ui.ClearTabAdapter) this.target;
                 int pos = this.position;
-                OptionAdapter.OnItemClickListener listener = adapter.listener;
-                // With no listener registered on the OptionAdapter the click is a no-op.
+                com.branetia.ui.ClearTabAdapter.OnScanTabSelectedListener listener = adapter.listener;
+                // With no listener registered on the adapter the click is a no-op.
                 if (listener != null) {
-                    listener.onItemClick(pos);
+                    listener.onTabClick(pos);
                 }
                 return;
             }

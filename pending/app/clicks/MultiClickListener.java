@@ -13,7 +13,7 @@ import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.MonthViewPager;
 import com.haibin.calendarview.YearViewPager;
 import com.branetia.ui.ExtendedinformationActivity;
-import com.p.a_b.common.PremissDialog;
+import com.ralrobex.pic_toolslibrary.utils.PremissDialog;
 import com.p.a_b.weather.AddCityActivity;
 
 import tool.leyuan.clearlib.activity.ClearCoolActivity;

@@ -30,7 +30,7 @@ import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.MonthViewPager;
 import com.haibin.calendarview.YearViewPager;
 import com.branetia.ui.camera.AlbumActivity;
-import com.p.a_b.common.PremissDialog;
+import com.ralrobex.pic_toolslibrary.utils.PremissDialog;
 
 import java.io.File;
 

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.valbelix.setting.Setting4ToolFragment;
 import com.valbelix.setting.SettingToolFragment;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipCheckedRelay;
 
 /**
  * Kind 0 expects a Setting4ToolFragment owner, kind 1 a SettingToolFragment, and anything else a
@@ -52,7 +53,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
             default:
                 final Chip chip = (Chip) this.owner;
                 // The Chip branch hands the button and its new state to Chip.a.
-                Chip.a(chip, compoundButton, b);
+                ChipCheckedRelay.a(chip, compoundButton, b);
                 break;
         }
     }

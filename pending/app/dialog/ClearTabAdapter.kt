@@ -19,7 +19,7 @@ class ClearTabAdapter(items: ArrayList<ClearTabBean>) :
     /**
      * Null until the first onCreateViewHolder call assigns the parent's context.
      */
-    var context: Context? = null
+    @JvmField var context: Context? = null
 
     init {
         this.items = items

@@ -5,7 +5,7 @@ public final class g_2 {
     private g_2() {
     }
 
-    public static String a(String first, String second) {
+    public static String a(String first, Object second) {
         return first + second;
     }
 }

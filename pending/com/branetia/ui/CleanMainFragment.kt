@@ -139,10 +139,10 @@ class CleanMainFragment : Fragment() {
                 "一键快速查看动物种类"
             )
         )
-        val tabAdapter = ScanTabAdapter(scanTabLists)
+        val tabAdapter = com.branetia.ui.ClearTabAdapter(scanTabLists)
         binding.scanTabList.layoutManager = GridLayoutManager(requireActivity(), 2)
         binding.scanTabList.adapter = tabAdapter
-        tabAdapter.setListener(ScanTabSelectionHandler(this))
+        tabAdapter.listener = ScanTabSelectionHandler(this)
 
 
         // The ?. calls are needed because these binding fields are nullable, which happens when a

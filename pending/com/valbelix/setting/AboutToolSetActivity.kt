@@ -5,7 +5,10 @@ import android.os.Bundle
 import com.ralrobex.setting.databinding.ActivityAboutUsToolBinding
 
 class AboutToolSetActivity : BaseSetActivity() {
-    private var counter: Int = 0
+    companion object {
+        const val defaultFlag = 0
+    }
+    var counter: Int = 0
     private lateinit var binding: ActivityAboutUsToolBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,6 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.ralrobex.setting.R
 import statusbar.StatusBarHelper
+import util.ViewFinder
 
 class BusSettingFragment: BaseFragment() {
 
@@ -27,6 +28,8 @@ class BusSettingFragment: BaseFragment() {
 
     // 在 Fragment 中提供一个静态方法来创建新实例并设置参数
     companion object {
+        const val defaultIndex = 0
+
         @JvmStatic
         fun newInstance(registrationNumber: String): BusSettingFragment {
             return BusSettingFragment().apply {
@@ -100,14 +103,16 @@ class BusSettingFragment: BaseFragment() {
             startActivity(Intent(requireActivity(), FeedBackSettingActivity::class.java))
         }
         llUserAgreement.setOnClickListener {
-            // Only TITLE is passed; no CONTENT extra is sent.
+            // CONTENT is the page address that the policy screen loads.
             val intent = Intent(requireActivity(), PolicyDefaultToolsSetActivity::class.java)
             intent.putExtra("TITLE", "用户协议")
+            intent.putExtra("CONTENT", ViewFinder.userUrl)
             startActivity(intent)
         }
         llPrivacy.setOnClickListener {
             val intent = Intent(requireActivity(), PolicyDefaultToolsSetActivity::class.java)
             intent.putExtra("TITLE", "隐私政策")
+            intent.putExtra("CONTENT", ViewFinder.policyUrl)
             startActivity(intent)
         }
     }

@@ -1,8 +1,10 @@
 package com.valbelix.setting
 
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.ralrobex.setting.R
@@ -18,9 +20,10 @@ class FeedBackSettingActivity : AppCompatActivity() {
         findViewById<ImageView>(R.id.leftBack).setOnClickListener {
             finish()
         }
-        // Submit closes the screen the same way the back arrow does.
+        // Submit swaps the form for the thank-you panel; nothing is sent anywhere.
         findViewById<TextView>(R.id.commit_feed).setOnClickListener {
-            finish()
+            findViewById<LinearLayout>(R.id.feed_back_layout_1).visibility = View.GONE
+            findViewById<LinearLayout>(R.id.feed_back_layout_2).visibility = View.VISIBLE
         }
     }
 }

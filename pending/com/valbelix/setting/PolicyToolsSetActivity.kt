@@ -1,7 +1,9 @@
 package com.valbelix.setting
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.ralrobex.setting.databinding.ActivityPolicyToolsSetBinding
 import statusbar.StatusBarHelper
 
@@ -9,6 +11,9 @@ import statusbar.StatusBarHelper
  * 隐私及协议界面
  */
 class PolicyToolsSetActivity() :BaseSetActivity(){
+    companion object {
+        const val defaultIndex = 0
+    }
     private var binding:ActivityPolicyToolsSetBinding?=null
     private var title = ""
     private var content = ""
@@ -37,4 +42,13 @@ class PolicyToolsSetActivity() :BaseSetActivity(){
         binding!!.nameTv.text = title
         binding!!.webview.loadUrl(content)
     }
+}
+
+/**
+ * The user-agreement and privacy rows of the settings pages: this screen shows title and loads
+ * url, the page's address.
+ */
+fun Fragment.openPolicyPage(title: String, url: String?) {
+    startActivity(Intent(requireActivity(), PolicyToolsSetActivity::class.java)
+        .putExtra("TITLE", title).putExtra("CONTENT", url))
 }

@@ -11,13 +11,13 @@ class SettSetActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySettingToolBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // The SettingToolFragment is created once and kept in SettingToolFragment4's companion, so
+        // The SettingToolFragment is created once and kept in its own companion, so
         // later launches reuse that same instance.
-        if (SettingToolFragment4.Companion.instance == null) {
-            SettingToolFragment4.Companion.instance = SettingToolFragment()
+        if (SettingToolFragment.insteanceFra == null) {
+            SettingToolFragment.insteanceFra = SettingToolFragment()
         }
         // The check above leaves the field non-null, so this cast succeeds.
-        supportFragmentManager.beginTransaction().replace(R.id.container, SettingToolFragment4.Companion.instance as SettingToolFragment)
+        supportFragmentManager.beginTransaction().replace(R.id.container, SettingToolFragment.insteanceFra as SettingToolFragment)
             .commit()
     }
 }

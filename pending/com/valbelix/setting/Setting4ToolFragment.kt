@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import com.ralrobex.setting.R
 import com.ralrobex.setting.databinding.FragmentSettingTool4LayoutBinding
 import statusbar.StatusBarHelper
+import util.ViewFinder
 
 /**
  * Settings page whose switch mirrors the "isSetting" flag in the "myPreferences" file, false when
@@ -28,7 +29,7 @@ class Setting4ToolFragment : BaseFragment() {
     var bindingF: FragmentSettingTool4LayoutBinding? = null
     val binding: FragmentSettingTool4LayoutBinding
         get() = bindingF!!
-    private var preferences: SharedPreferences? = null
+    @JvmField var preferences: SharedPreferences? = null
 
     override fun initView(view: View) {
         // return
@@ -37,22 +38,18 @@ class Setting4ToolFragment : BaseFragment() {
         }
         // user
         binding.userTv.setOnClickListener {
-            // commitNow swaps the page synchronously, so it is in place before this click handler
-            // returns.
-            requireActivity().supportFragmentManager.beginTransaction()
-                .replace(R.id.container, SettingToolFragment5()).commitNow()
+            openPolicyPage("用户协议", ViewFinder.userUrl)
         }
         binding.provcyTv.setOnClickListener {
-            requireActivity().supportFragmentManager.beginTransaction()
-                .replace(R.id.container, SettingToolFragment3()).commitNow()
+            openPolicyPage("隐私政策", ViewFinder.policyUrl)
         }
         binding.aboutTv.setOnClickListener {
-            val intent = Intent(it.context, AboutUSActivity::class.java)
+            val intent = Intent(it.context, AboutToolSetActivity::class.java)
             startActivity(intent)
         }
         // 意见反馈
         view.findViewById<LinearLayout>(R.id.feed_back_yijian_tools).setOnClickListener {
-            val intent = Intent(it.context, FSDbActivity::class.java)
+            val intent = Intent(it.context, FeedBackSettingActivity::class.java)
             startActivity(intent)
         }
         // Applied before the listener is attached, so restoring the stored value does not write it

@@ -11,21 +11,22 @@ import android.widget.LinearLayout
 import com.ralrobex.setting.R
 import com.ralrobex.setting.databinding.FragmentSettingToolBinding
 import statusbar.StatusBarHelper
+import util.ViewFinder
 
 class SettingToolFragment : BaseFragment() {
 
     companion object {
         /**
-         * SettingToolFragment3 reads this to navigate back; while it is null, that button does
-         * nothing.
+         * The page SettSetActivity creates once and reuses on later launches.
          */
         var insteanceFra: SettingToolFragment? = null
+        val instance: SettingToolFragment? get() = insteanceFra
     }
 
     var bindingF: FragmentSettingToolBinding? = null
     val binding: FragmentSettingToolBinding
         get() = bindingF!!
-    private var preferences: SharedPreferences? = null
+    @JvmField var preferences: SharedPreferences? = null
 
     override fun initView(view: View) {
         // Overrides the title text from the layout on every view creation.
@@ -36,22 +37,18 @@ class SettingToolFragment : BaseFragment() {
         }
         // user
         binding.userTv.setOnClickListener {
-            // commit() is asynchronous: the replacement runs on a later main-thread pass, not
-            // before this handler returns.
-            requireActivity().supportFragmentManager.beginTransaction()
-                .replace(R.id.container, SettingToolFragment5()).commit()
+            openPolicyPage("用户协议", ViewFinder.userUrl)
         }
         binding.provcyTv.setOnClickListener {
-            requireActivity().supportFragmentManager.beginTransaction()
-                .replace(R.id.container, SettingToolFragment3()).commit()
+            openPolicyPage("隐私政策", ViewFinder.policyUrl)
         }
         binding.aboutTv.setOnClickListener {
-            val intent = Intent(it.context, AboutUSActivity::class.java)
+            val intent = Intent(it.context, AboutToolSetActivity::class.java)
             startActivity(intent)
         }
         // 意见反馈
         view.findViewById<LinearLayout>(R.id.feed_back_yijian_tools).setOnClickListener {
-            val intent = Intent(it.context, FSDbActivity::class.java)
+            val intent = Intent(it.context, FeedBackSettingActivity::class.java)
             startActivity(intent)
         }
         // Applied before the listener is attached, so restoring the stored value does not write it

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.ralrobex.setting.R
+import util.ViewFinder
 import com.ralrobex.setting.databinding.FragmentSettingTool2Binding
 
 /**
@@ -17,32 +18,29 @@ import com.ralrobex.setting.databinding.FragmentSettingTool2Binding
 class SettingToolFragment2 : BaseFragment() {
 
     companion object {
-        private val initialState = 0
+        @JvmField val initialState = 0
     }
 
     var bindingF: FragmentSettingTool2Binding? = null
     val binding: FragmentSettingTool2Binding
         get() = bindingF!!
-    private var preferences: SharedPreferences? = null
+    @JvmField var preferences: SharedPreferences? = null
 
     override fun initView(view: View) {
         // user
         binding.tvUserAgreement.setOnClickListener {
-            // commit() is asynchronous, so the replacement happens after this handler returns.
-            requireActivity().supportFragmentManager.beginTransaction()
-                .replace(R.id.container, SettingToolFragment5()).commit()
+            openPolicyPage("用户协议", ViewFinder.userUrl)
         }
         binding.tvPrivacy.setOnClickListener {
-            requireActivity().supportFragmentManager.beginTransaction()
-                .replace(R.id.container, SettingToolFragment3()).commit()
+            openPolicyPage("隐私政策", ViewFinder.policyUrl)
         }
         binding.tvAboutUs.setOnClickListener {
-            val intent = Intent(it.context, AboutUSActivity::class.java)
+            val intent = Intent(it.context, AboutToolSetActivity::class.java)
             startActivity(intent)
         }
         // 意见反馈
         binding.tvFeedBack.setOnClickListener {
-            val intent = Intent(it.context, FSDbActivity::class.java)
+            val intent = Intent(it.context, FeedBackSettingActivity::class.java)
             startActivity(intent)
         }
         // Applied before the listener is attached, so restoring the stored value does not write it

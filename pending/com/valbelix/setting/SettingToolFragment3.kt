@@ -8,17 +8,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.ralrobex.setting.R
+import util.ViewFinder
 import com.ralrobex.setting.databinding.FragmentSettingTool3Binding
 
 class SettingToolFragment3 : BaseFragment() {
 
     companion object {
-        private val initialState = 0
+        @JvmField val initialState = 0
     }
     var bindingF: FragmentSettingTool3Binding? = null
     val binding: FragmentSettingTool3Binding
         get() = bindingF!!
-    private var preferences: SharedPreferences? = null
+    @JvmField var preferences: SharedPreferences? = null
 
     override fun initView(view: View) {
 
@@ -28,28 +29,20 @@ class SettingToolFragment3 : BaseFragment() {
 
         }
         binding.userTvThree.setOnClickListener {
-            // Each click adds a fresh SettingToolFragment5; commit() applies it after this handler
-            // returns.
-            requireActivity().supportFragmentManager.beginTransaction().replace(R.id.container, SettingToolFragment5()) .commit()
+            openPolicyPage("用户协议", ViewFinder.userUrl)
         }
 
         binding.provcyTvThree.setOnClickListener {
-            // Navigates only when a SettingToolFragment has been stored there; otherwise the click
-            // is ignored.
-            SettingToolFragment.insteanceFra?.let {
-                requireActivity().supportFragmentManager.beginTransaction().replace(R.id.container,
-                    it
-                ).commit()
-            }
+            openPolicyPage("隐私政策", ViewFinder.policyUrl)
         }
 
         binding.aboutTvThree.setOnClickListener {
-            val intent = Intent(it.context, AboutUSActivity::class.java)
+            val intent = Intent(it.context, AboutToolSetActivity::class.java)
             startActivity(intent)
         }
 
         binding.feedBackThree.setOnClickListener {
-            val intent = Intent(it.context, FSDbActivity::class.java)
+            val intent = Intent(it.context, FeedBackSettingActivity::class.java)
             startActivity(intent)
         }
 

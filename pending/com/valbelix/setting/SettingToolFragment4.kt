@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import com.ralrobex.setting.R
 import com.ralrobex.setting.databinding.FragmentSettingTool4Binding
 import statusbar.StatusBarHelper
+import util.ViewFinder
 
 class SettingToolFragment4 : BaseFragment() {
 
@@ -19,13 +20,13 @@ class SettingToolFragment4 : BaseFragment() {
          * Holds the SettingToolFragment that SettSetActivity creates and reuses across launches,
          * not an instance of this class.
          */
-        var instance: SettingToolFragment? = null
+        @JvmField var instance: SettingToolFragment? = null
     }
 
     var bindingF: FragmentSettingTool4Binding? = null
     val binding: FragmentSettingTool4Binding
         get() = bindingF!!
-    private var preferences: SharedPreferences? = null
+    @JvmField var preferences: SharedPreferences? = null
 
     override fun initView(view: View) {
         // Overrides the title text from the layout on every view creation.
@@ -35,22 +36,18 @@ class SettingToolFragment4 : BaseFragment() {
         }
         // user
         binding.userTv4.setOnClickListener {
-            // Runs synchronously and does not throw if the activity state was already saved; in
-            // that case the swap may be lost on restore.
-            requireActivity().supportFragmentManager.beginTransaction()
-                .replace(R.id.container, SettingToolFragment5()).commitNowAllowingStateLoss()
+            openPolicyPage("用户协议", ViewFinder.userUrl)
         }
         binding.provcyTv4.setOnClickListener {
-            requireActivity().supportFragmentManager.beginTransaction()
-                .replace(R.id.container, SettingToolFragment3()).commitNowAllowingStateLoss()
+            openPolicyPage("隐私政策", ViewFinder.policyUrl)
         }
         binding.aboutTv4.setOnClickListener {
-            val intent = Intent(it.context, AboutUSActivity::class.java)
+            val intent = Intent(it.context, AboutToolSetActivity::class.java)
             startActivity(intent)
         }
         // 意见反馈
         view.findViewById<LinearLayout>(R.id.feed_back_yijian_tools4).setOnClickListener {
-            val intent = Intent(it.context, FSDbActivity::class.java)
+            val intent = Intent(it.context, FeedBackSettingActivity::class.java)
             startActivity(intent)
         }
         // Applied before the listener is attached, so restoring the stored value does not write it

@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import com.ralrobex.setting.R
 import com.ralrobex.setting.databinding.FragmentSettingTool5Binding
 import statusbar.StatusBarHelper
+import util.ViewFinder
 
 class SettingToolFragment5 : BaseFragment() {
 
@@ -19,13 +20,13 @@ class SettingToolFragment5 : BaseFragment() {
          * Separate from SettingToolFragment.insteanceFra; SettingToolFragment3 reads only that
          * other field.
          */
-        var insteanceFra: SettingToolFragment? = null
+        @JvmField var instance: SettingToolFragment? = null
     }
 
     var bindingF: FragmentSettingTool5Binding? = null
     val binding: FragmentSettingTool5Binding
         get() = bindingF!!
-    private var preferences: SharedPreferences? = null
+    @JvmField var preferences: SharedPreferences? = null
 
     override fun initView(view: View) {
         binding.backIv.setOnClickListener {
@@ -33,23 +34,18 @@ class SettingToolFragment5 : BaseFragment() {
         }
         // user
         binding.userTv.setOnClickListener {
-            // Replaces this page with a new SettingToolFragment5 synchronously, discarding the
-            // current one.
-            requireActivity().supportFragmentManager.beginTransaction()
-                .replace(R.id.container, SettingToolFragment5()).commitNow()
+            openPolicyPage("用户协议", ViewFinder.userUrl)
         }
         binding.provcyTv.setOnClickListener {
-            // commitNow completes the swap before this click handler returns.
-            requireActivity().supportFragmentManager.beginTransaction()
-                .replace(R.id.container, SettingToolFragment3()).commitNow()
+            openPolicyPage("隐私政策", ViewFinder.policyUrl)
         }
         binding.aboutTv.setOnClickListener {
-            val intent = Intent(it.context, AboutUSActivity::class.java)
+            val intent = Intent(it.context, AboutToolSetActivity::class.java)
             startActivity(intent)
         }
         // 意见反馈
         view.findViewById<LinearLayout>(R.id.feed_back_yijian_tools).setOnClickListener {
-            val intent = Intent(it.context, FSDbActivity::class.java)
+            val intent = Intent(it.context, FeedBackSettingActivity::class.java)
             startActivity(intent)
         }
         // Applied before the listener is attached, so restoring the stored value does not write it

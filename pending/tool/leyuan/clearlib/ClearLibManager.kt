@@ -35,6 +35,17 @@ class ClearLibManager private constructor() {
                 INSTANCE ?: ClearLibManager().also { INSTANCE = it }
             }
         }
+
+        /**
+         * The storage request's result: the page opens only when every requested permission is
+         * granted; a denial ends after the dialogs with no navigation.
+         */
+        @JvmStatic
+        fun onPictureRecoveryPermissionResult(fragment: Fragment, granted: Boolean, grantedList: List<String>, deniedList: List<String>) {
+            if (granted) {
+                fragment.startActivity(Intent(fragment.context, PictureRecoveryActivity::class.java))
+            }
+        }
     }
 
     private var config: ClearLibConfig? = null
@@ -49,17 +60,14 @@ class ClearLibManager private constructor() {
         // until initialize() runs again.
         checkInitialization()
         PermissionRequestBuilder(fragment)
-            .permissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE
-            )
+            .permissions(PictureRecoveryActivity.STORAGE_PERMISSIONS.toList())
             .requestImmediately(true)
             // 申请前说明为什么需要该权限
             .rationale { scope: RequestContext, deniedList: List<String> ->
                 scope.showDialog(
                     deniedList,
                     "为了更好的体验，即将进入的功能页面会直接进入照片恢复功能的页面，" +
-                            "为了保证功能的正常使用，我们需要提前获取您相机权限，" +
+                            "为了保证功能的正常使用，我们需要提前获取您存储权限，" +
                             "请允许我们获取您的存储权限",
                     "好的",
                     "取消"
@@ -75,12 +83,7 @@ class ClearLibManager private constructor() {
                 )
             }
             .request { granted: Boolean, grantedList: List<String>, deniedList: List<String> ->
-                if (granted) {
-                    // The page opens only when every requested permission is granted. A denial
-                    // ends after the dialogs with no navigation.
-                    fragment.startActivity(Intent(fragment.context, PictureRecoveryActivity::class
-                        .java))
-                }
+                onPictureRecoveryPermissionResult(fragment, granted, grantedList, deniedList)
             }
     }
 

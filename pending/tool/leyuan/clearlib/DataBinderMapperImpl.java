@@ -176,12 +176,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       /**
        * Maps binding variable ids to names; ids with no entry read back as null.
        */
-      public static final SparseArray<String> brNames = new SparseArray<>(3);
+      public static final SparseArray<String> brNames = new SparseArray<>(4);
 
       static {
          brNames.put(0, "_all");
-         brNames.put(1, "viewModel");
-         brNames.put(2, "wifiModel");
+         brNames.put(1, "isclose");
+         brNames.put(2, "viewModel");
+         brNames.put(3, "wifiModel");
       }
    }
 

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
+import android.view.View
 import tool.leyuan.clearlib.R
 import tool.leyuan.clearlib.base.BindingActivity
 import tool.leyuan.clearlib.databinding.ActivityDeepClearBinding
@@ -16,6 +17,12 @@ import java.util.Random
  * 深度清理
  */
 class DeepClearActivity : BindingActivity<ActivityDeepClearBinding>() {
+    companion object {
+        /** Each of the five clean buttons closes the screen. */
+        @JvmStatic
+        fun finishOnClick2(activity: DeepClearActivity, view: View?) = activity.finish()
+    }
+
     /**
      * Total shown as reclaimable, picked in initializer from 20..117 and revealed step by step by
      * runnable.

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import tool.leyuan.clearlib.R;
 import tool.leyuan.clearlib.databinding.AcNetAccelerateBinding;
 import tool.leyuan.clearlib.utils.ExitDialog;
-import tool.leyuan.clearlib.utils.NetworkStateUtil;
+import tool.leyuan.clearlib.wifi.NetworkStateUtil;
 
 /**
  * Screen that spins five check icons one after another, plays a Lottie animation, shows the
@@ -156,12 +156,12 @@ public class NetAccelerateActivity extends AppCompatActivity {
 
         // Wi-Fi shows the SSID, and an empty SSID leaves the layout text as it is. Mobile data and
         // no connection both show the same label.
-        if (NetworkStateUtil.isWifiConnected(this)) {
+        if (NetworkStateUtil.INSTANCE.isWifiConnected(this)) {
             String name = getWifiName(this);
             if (!TextUtils.isEmpty(name)) {
                 binding.mWifiName.setText(name);
             }
-        } else if (NetworkStateUtil.isMobileConnected(this)) {
+        } else if (NetworkStateUtil.INSTANCE.isMobileConnected(this)) {
             binding.mWifiName.setText("移动网络");
         } else {
             binding.mWifiName.setText("移动网络");

@@ -3,7 +3,9 @@ package tool.leyuan.clearlib.activity
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
+import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
@@ -17,6 +19,39 @@ class PictureRecoveryActivity : AppCompatActivity() {
 
     companion object {
         private const val PERMISSION_REQUEST_CODE = 100
+
+        /**
+         * Storage access for the picture scan. From Android 13 on the old storage pair is never
+         * granted, and reading pictures takes READ_MEDIA_IMAGES instead.
+         */
+        @JvmField
+        val STORAGE_PERMISSIONS: Array<String> = if (Build.VERSION.SDK_INT >= 33) {
+            arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+        }
+
+        /** The title bar's back arrow. */
+        @JvmStatic
+        fun finishOnClick(activity: PictureRecoveryActivity, view: View?) = activity.finish()
+
+        /** The picture tab: shows a fresh picture list unless it is already the current page. */
+        @JvmStatic
+        fun onPictureTabClick(activity: PictureRecoveryActivity, view: View?) = with(activity) {
+            // Acts only when the current tag differs; newInstance always yields a new object,
+            // which showFragment then adds.
+            if (currentFragmentTag != "PictureListFragment") {
+                currentFragmentTag = "PictureListFragment"
+                showFragment(PictureListFragment.newInstance())
+                updateTabButtonsState(true)
+            }
+        }
+
+        /** The video tab: video recovery is not there yet, so it only says so. */
+        @JvmStatic
+        fun onVideoTabClick(activity: PictureRecoveryActivity, view: View?) {
+            Toast.makeText(activity, "视频恢复功能开发中", Toast.LENGTH_SHORT).show()
+        }
     }
 
     private lateinit var binding: ActivityPictureRecoveryBinding
@@ -24,10 +59,7 @@ class PictureRecoveryActivity : AppCompatActivity() {
     private var currentFragmentTag = ""
 
     // 权限列表
-    private val permissionList = arrayOf(
-        Manifest.permission.WRITE_EXTERNAL_STORAGE,
-        Manifest.permission.READ_EXTERNAL_STORAGE
-    )
+    private val permissionList = STORAGE_PERMISSIONS
 
     /**
      * The layout is set before the permission check, so it is on screen while the system dialog
@@ -84,21 +116,10 @@ class PictureRecoveryActivity : AppCompatActivity() {
 
     private fun setupTabButtons() {
         // 图片按钮
-        binding.btnPictures.setOnClickListener {
-            // Acts only when the current tag differs; newInstance always yields a new object,
-            // which showFragment then adds.
-            if (currentFragmentTag != "PictureListFragment") {
-                currentFragmentTag = "PictureListFragment"
-                showFragment(PictureListFragment.newInstance())
-                updateTabButtonsState(true)
-            }
-        }
+        binding.btnPictures.setOnClickListener { onPictureTabClick(this, it) }
 
         // 视频按钮
-        binding.btnVideos.setOnClickListener {
-            // 暂时显示占位符
-            Toast.makeText(this, "视频恢复功能开发中", Toast.LENGTH_SHORT).show()
-        }
+        binding.btnVideos.setOnClickListener { onVideoTabClick(this, it) }
 
         // 默认选中图片
         updateTabButtonsState(true)

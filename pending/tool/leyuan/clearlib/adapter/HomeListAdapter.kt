@@ -76,7 +76,7 @@ class HomeListAdapter : RecyclerView.Adapter<HomeListAdapter.HomeListViewHolder>
     // ============================ ViewHolder =======================
     // ===============================================================
     
-    inner class HomeListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class HomeListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         
         private val iconImageView: ImageView = itemView.findViewById(R.id.item_icon)
         private val titleTextView: TextView = itemView.findViewById(R.id.item_title)
@@ -87,14 +87,19 @@ class HomeListAdapter : RecyclerView.Adapter<HomeListAdapter.HomeListViewHolder>
             
             // 设置点击监听
             val context: Context? = itemView.context
-            itemView.setOnClickListener {
+            itemView.setOnClickListener { onItemClick(position, context, it) }
+        }
+
+        companion object {
+            @JvmStatic
+            fun onItemClick(position: Int, context: Context?, view: View?) {
                 // The destination is picked by adapter position, not by the bound item, so setData
                 // with a different order or titles still opens the same four screens; positions 4
                 // and up open nothing.
                 val targetActivity: Class<*>? = when (position) {
-                    0 -> ClearVirusActivity::class.java
-                    1 -> ClearSilverActivity::class.java
-                    2 -> DeepClearActivity::class.java
+                    0 -> DeepClearActivity::class.java
+                    1 -> ClearVirusActivity::class.java
+                    2 -> ClearSilverActivity::class.java
                     3 -> ClearCoolActivity::class.java
                     else -> null
                 }

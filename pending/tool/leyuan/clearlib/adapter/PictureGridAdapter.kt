@@ -33,7 +33,7 @@ class PictureGridAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PictureViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_picture_grid, parent, false)
-        return PictureViewHolder(view)
+        return PictureViewHolder(this, view)
     }
 
     override fun onBindViewHolder(holder: PictureViewHolder, position: Int) {
@@ -43,7 +43,12 @@ class PictureGridAdapter(
 
     override fun getItemCount(): Int = pictureList.size
 
-    inner class PictureViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class PictureViewHolder(private val adapter: PictureGridAdapter, itemView: View) : RecyclerView.ViewHolder(itemView) {
+        companion object {
+            /** A tap on a tile or its check box hands the picture to the adapter's click callback. */
+            @JvmStatic
+            fun onPictureClick(adapter: PictureGridAdapter, pictureItem: PictureItem, view: View?) = adapter.onItemClick(pictureItem)
+        }
         
         private val imageView: ImageView = itemView.findViewById(R.id.iv_picture)
         private val checkBox: CheckBox = itemView.findViewById(R.id.cb_select)
@@ -52,7 +57,7 @@ class PictureGridAdapter(
         private val tvDate: TextView = itemView.findViewById(R.id.tv_date)
 
         fun bind(pictureItem: PictureItem) {
-            if (pictureItem.isMockData) {
+            if (pictureItem.isMockData()) {
                 // 模拟数据使用占位图
                 imageView.setImageResource(R.drawable.ic_picture_placeholder)
             } else {
@@ -65,18 +70,18 @@ class PictureGridAdapter(
             
             // 设置图片信息
             tvName.text = pictureItem.name
-            tvSize.text = pictureItem.formattedSize
-            tvDate.text = dateFormat.format(Date(pictureItem.lastModified))
+            tvSize.text = pictureItem.getFormattedSize()
+            tvDate.text = adapter.dateFormat.format(Date(pictureItem.lastModified))
 
             // 设置点击事件
             itemView.setOnClickListener {
-                onItemClick(pictureItem)
+                onPictureClick(adapter, pictureItem, it)
             }
 
             // 勾选状态与数据不一致时触发点击回调
             checkBox.setOnCheckedChangeListener { _, isChecked ->
                 if (isChecked != pictureItem.isSelected) {
-                    onItemClick(pictureItem)
+                    onPictureClick(adapter, pictureItem, checkBox)
                 }
             }
 

@@ -50,6 +50,19 @@ class ClearFragment : Fragment() {
             }
             return fragmentInstance!!
         }
+
+        /**
+         * The virus-scan entries (the centre card and clear_text). A failure to start the screen
+         * is caught and reported by a toast instead of escaping the click handler.
+         */
+        @JvmStatic
+        fun onClearTextClick(fragment: ClearFragment, view: View?) {
+            try {
+                ClearLibManager.getInstance().startClearVirusActivity(fragment)
+            } catch (e: Exception) {
+                Toast.makeText(fragment.requireContext(), "启动病毒清理失败", Toast.LENGTH_SHORT).show()
+            }
+        }
     }
 
     private var listener: ClearFragmentListener? = null
@@ -171,22 +184,8 @@ class ClearFragment : Fragment() {
                 }"
         //点击监听
         dataBind.run {
-            homeCenterClear.setOnClickListener {
-                // A failure to start the screen is caught and reported by a toast instead of
-                // escaping the click handler.
-                try {
-                    ClearLibManager.getInstance().startClearVirusActivity(this@ClearFragment)
-                } catch (e: Exception) {
-                    Toast.makeText(requireContext(), "启动病毒清理失败", Toast.LENGTH_SHORT).show()
-                }
-            }
-            clearText.setOnClickListener {
-                try {
-                    ClearLibManager.getInstance().startClearVirusActivity(this@ClearFragment)
-                } catch (e: Exception) {
-                    Toast.makeText(requireContext(), "启动病毒清理失败", Toast.LENGTH_SHORT).show()
-                }
-            }
+            homeCenterClear.setOnClickListener { onClearTextClick(this@ClearFragment, it) }
+            clearText.setOnClickListener { onClearTextClick(this@ClearFragment, it) }
             wxClearCard.setOnClickListener { view: View ->
                 startActivity(Intent(requireActivity(), WeChatNewActivity::class.java))
             }

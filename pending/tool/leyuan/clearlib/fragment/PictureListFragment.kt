@@ -36,6 +36,36 @@ class PictureListFragment : Fragment() {
         fun newInstance(): PictureListFragment {
             return PictureListFragment()
         }
+
+        /** The Refresh button: scans the picture folders again. */
+        @JvmStatic
+        fun onRefreshClick(fragment: PictureListFragment, view: View?) = fragment.refreshPictureList()
+
+        /** The Clear button. */
+        @JvmStatic
+        fun onClearClick(fragment: PictureListFragment, view: View?) = fragment.clearSelectedPictures()
+
+        /** Posted after a tile's selection flips: redraws that tile and the summary. */
+        @JvmStatic
+        fun refreshItemAfterClick(fragment: PictureListFragment, picture: PictureItem) = with(fragment) {
+            // The index is looked up when the posted block runs. If the item has been removed by
+            // then, it is -1 and only the summary refreshes.
+            val index = pictureList.indexOf(picture)
+            if (index != -1) {
+                pictureAdapter.notifyItemChanged(index)
+            }
+            updateUI()
+        }
+
+        /** Posted by Clear: drops the selected entries from the list. */
+        @JvmStatic
+        fun runClearSelected(fragment: PictureListFragment) = with(fragment) {
+            // Entries are removed from the in-memory list only. This method does not touch the
+            // files on disk.
+            pictureList.removeAll { it.isSelected }
+            pictureAdapter.notifyDataSetChanged()
+            updateUI()
+        }
     }
 
     override fun onCreateView(
@@ -99,13 +129,13 @@ class PictureListFragment : Fragment() {
                 pictureList.addAll(pictures)
                 pictureAdapter.notifyDataSetChanged()
                 
-                updateUI()
             } catch (e: Exception) {
                 showError("扫描图片失败: ${e.message}")
             } finally {
                 // Runs after success and after failure, and makes the grid visible again in both
-                // cases.
+                // cases; updateUI then hides it again when the list is empty.
                 showLoading(false)
+                updateUI()
             }
         }
     }
@@ -237,15 +267,7 @@ class PictureListFragment : Fragment() {
     private fun onPictureItemClick(picture: PictureItem) {
         picture.isSelected = !picture.isSelected
         // 确保在UI线程中更新RecyclerView
-        binding.recyclerView.post {
-            // The index is looked up when the posted block runs. If the item has been removed by
-            // then, it is -1 and only the summary refreshes.
-            val index = pictureList.indexOf(picture)
-            if (index != -1) {
-                pictureAdapter.notifyItemChanged(index)
-            }
-            updateUI()
-        }
+        binding.recyclerView.post { refreshItemAfterClick(this, picture) }
     }
 
     /**
@@ -268,13 +290,7 @@ class PictureListFragment : Fragment() {
         }
 
         // 移除选中的图片
-        binding.recyclerView.post {
-            // Entries are removed from the in-memory list only. This method does not touch the
-            // files on disk.
-            pictureList.removeAll { it.isSelected }
-            pictureAdapter.notifyDataSetChanged()
-            updateUI()
-        }
+        binding.recyclerView.post { runClearSelected(this) }
         
         showMessage("已清理 ${selectedPictures.size} 张图片")
     }

@@ -42,7 +42,7 @@ class PermissionsTipsDialog : DialogFragment() {
             return mInstance
         }
     }
-    private var btClickListener: OnBtClickListener? = null
+    @JvmField var btClickListener: OnBtClickListener? = null
     private var binding: PermissTipsLayoutBinding? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val ctx = requireActivity()

@@ -9,6 +9,20 @@ import tool.leyuan.clearlib.databinding.ActivityWechatClearBinding
 
 class WeChatClearActivity : AppCompatActivity() {
 
+    companion object {
+        /** The title bar's back arrow. */
+        @JvmStatic
+        fun onBackClick(activity: WeChatClearActivity, view: View?) = activity.finish()
+
+        /** The Complete button. */
+        @JvmStatic
+        fun onCompleteClick(activity: WeChatClearActivity, view: View?) = activity.finish()
+
+        /** The Rescan button: hides the result and plays the scan again. */
+        @JvmStatic
+        fun onRescanClick(activity: WeChatClearActivity, view: View?) = activity.restartScan()
+    }
+
     private lateinit var binding: ActivityWechatClearBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,7 +13,11 @@ class HttpManager private constructor() {
     fun doWeatherGet(endpoint: String, listener: onNetCallListener) {
         // OnSuccess runs on this worker thread, not the main thread, so callers must post UI
         // updates themselves. OnFail is never called here.
-        Thread {
+        Thread { deliverWeatherResult(listener) }.start()
+    }
+
+    private fun deliverMockWeather(listener: onNetCallListener) {
+        run {
             Thread.sleep(1000)
             listener.OnSuccess(
                 """
@@ -34,10 +38,14 @@ class HttpManager private constructor() {
                 }
                 """.trimIndent()
             )
-        }.start()
+        }
     }
 
     companion object {
+        /** The worker's step: after a second, hands the listener the fixed weather JSON. */
+        @JvmStatic
+        fun deliverWeatherResult(listener: onNetCallListener) = getInstance().deliverMockWeather(listener)
+
         @Volatile
         private var instance: HttpManager? = null
 

@@ -11,6 +11,17 @@ import androidx.core.content.PermissionChecker
  * Description:权限申请工具
  */
 object PermissionHelper {
+    /** The location request's result: granted if either location permission is true in the map. */
+    @JvmStatic
+    fun notifyLocationResult(callback: (Boolean) -> Unit, permissions: Map<*, *>) {
+        callback(permissions[Manifest.permission.ACCESS_FINE_LOCATION] == true ||
+                permissions[Manifest.permission.ACCESS_COARSE_LOCATION] == true)
+    }
+
+    /** The storage request's result, one Boolean for READ_EXTERNAL_STORAGE. */
+    @JvmStatic
+    fun notifyStorageResult(callback: (Boolean) -> Unit, granted: Boolean) = callback(granted)
+
     fun hasLocationPermission(context: Context): Boolean {
         val fineLocation = PermissionChecker.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION)
         val coarseLocation = PermissionChecker.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -33,12 +44,7 @@ object PermissionHelper {
             val launcher = activity.activityResultRegistry.register(
                 "location_permission",
                 ActivityResultContracts.RequestMultiplePermissions()
-            ) { permissions ->
-                val granted = permissions[Manifest.permission.ACCESS_FINE_LOCATION] == true ||
-                        permissions[Manifest.permission.ACCESS_COARSE_LOCATION] == true
-                // Granted if either location permission appears as true in the result map.
-                callback(granted)
-            }
+            ) { permissions -> notifyLocationResult(callback, permissions) }
             launcher.launch(
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
