@@ -78,8 +78,8 @@ class ClearVirusActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityClearVirusBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.titleLayout.titleName.text = "病毒查杀"
-        binding.titleLayout.titleIvBack.setOnClickListener { onBackClick(this, it) }
+        binding.titleLayout?.titleName?.text = "病毒查杀"
+        binding.titleLayout?.titleIvBack?.setOnClickListener { onBackClick(this, it) }
         binding.clearVirusLott.repeatCount = LottieDrawable.INFINITE
         binding.clearVirusLott.playAnimation()
 
