@@ -53,9 +53,13 @@ class PermissionsTipsDialog : DialogFragment() {
         binding = PermissTipsLayoutBinding.inflate(inflater)
         return binding!!.root
     }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style takes effect only if it is set before the dialog is built.
+        setStyle(STYLE_NO_TITLE, R.style.MyDialogStyleX)
+    }
     override fun onStart() {
         super.onStart()
-        setStyle(STYLE_NO_TITLE, R.style.MyDialogStyleX)
         val dialog = dialog
         if (dialog != null) {
             val window = dialog.window
@@ -79,12 +83,10 @@ class PermissionsTipsDialog : DialogFragment() {
             binding?.let {
                 it.permissTipsTxt.text =
                     " 为了保证该功能的正常使用，我们即将获取您的$tipsStr" + "等权限"
-                // Cancel still calls onConfirm, and then ends the process. The listener runs
-                // before the kill, so it is the last code to act.
+                // Cancel refuses: it closes the dialog and ends the process without confirming.
                 it.permissCancelDialog.setOnClickListener {
                     //退出并且关闭
                     dismissAllowingStateLoss()
-                    btClickListener?.onConfirm()
                     android.os.Process.killProcess(android.os.Process.myPid())
                     exitProcess(0)
                 }

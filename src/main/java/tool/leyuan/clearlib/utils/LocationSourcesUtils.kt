@@ -73,9 +73,10 @@ class LocationSourcesUtils {
                 onLocationSourceListener.locationSources(imgList,videoList)
             }
             val files = Environment.getExternalStorageDirectory().listFiles()
-            // If the storage root cannot be listed, empty lists are reported straight away.
+            // If the storage root cannot be listed, the waiter is released at once and reports the
+            // emptied lists.
             if (files==null){
-                onLocationSourceListener.locationSources(arrayListOf(),arrayListOf())
+                repeat(3) { countDownLatch?.countDown() }
                 return
             }
             Log.i(TAG, "文件总数量===" + files.size)
