@@ -37,7 +37,7 @@ def unpack():
         for jar in [os.path.join(out, 'classes.jar')] + glob.glob(os.path.join(out, 'libs', '*.jar')):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
         if test:
             continue
         m = re.search(r'package="([\w.]+)"', open(os.path.join(out, 'AndroidManifest.xml')).read())

@@ -45,34 +45,15 @@ public abstract class WifiListAdapter2 extends RecyclerView.Adapter{
     public List<WifiBean> beans;
 
     /**
-     * Every new adapter starts its own cache dispatcher and four network dispatcher threads. These
-     * threads deliver results on the main looper.
+     * One request queue serves every adapter: the first adapter starts it on the application
+     * context, and its cache and network threads deliver results on the main looper.
      */
+    public static com.android.volley.RequestQueue requestQueue;
+
     public WifiListAdapter2(Context context, List<ScanResult> wifiList,List<WifiBean> src) {
 
         // 初始化请求队列并启动其调度线程
-        com.android.volley.toolbox.BasicNetwork network = new com.android.volley.toolbox.BasicNetwork(new com.android.volley.toolbox.HurlStack());
-        File cacheDir = new File(context.getCacheDir(), "volley");
-        com.android.volley.toolbox.DiskBasedCache cache = new com.android.volley.toolbox.DiskBasedCache(cacheDir);
-        com.android.volley.ExecutorDelivery delivery = new com.android.volley.ExecutorDelivery(new Handler(Looper.getMainLooper()));
-        new AtomicInteger();
-        new HashSet<>();
-        PriorityBlockingQueue cacheQueue = new PriorityBlockingQueue<>();
-        PriorityBlockingQueue networkQueue = new PriorityBlockingQueue<>();
-        new ArrayList<>();
-        NetworkDispatcher[] dispatchers = new NetworkDispatcher[4];
-        int i = 0;
-        for (NetworkDispatcher dispatcher : dispatchers) {
-            if (dispatcher != null) {
-                dispatcher.quit();
-            }
-        }
-        // The cache dispatcher starts before the network dispatchers, and all of them share the
-        // same network queue and cache.
-        new com.android.volley.CacheDispatcher(cacheQueue, networkQueue, cache, delivery).start();
-        for (; i < dispatchers.length; i++) {
-            (dispatchers[i] = new NetworkDispatcher(networkQueue, network, cache, delivery)).start();
-        }
+        if (requestQueue == null) requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(context.getApplicationContext());
         this.context=context;
         this.mWifiList=wifiList;
         this.beans=src;
@@ -119,9 +100,10 @@ public abstract class WifiListAdapter2 extends RecyclerView.Adapter{
             vh.macView.setText("MAC："+mWifiList.get(i).BSSID);
             vh.channelView.setText("频率："+ mWifiList.get(i).frequency+"MHz");
             vh.routerView.setSelected(true);
-            String url="http://www.macvendorlookup.com/api/v2/"+mWifiList.get(i).BSSID;
+            String url=com.p.a_b.wifimeter.HostSettings.vendorLookupBase(context)+mWifiList.get(i).BSSID;
             JsonArrayRequest stringRequest=new JsonArrayRequest(url, new VendorLookupListener(WifiListAdapter2.this,vh.routerView ),new VendorErrorListener(WifiListAdapter2.this));
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000,1,1.0f));
+            requestQueue.add(stringRequest);
             vh.strengthView.setText("网速："+ mWifiList.get(i).level+"dBm");
             // The RSSI is mapped onto five buckets, 0 to 4, and those buckets choose the icon
             // below.
@@ -140,7 +122,7 @@ public abstract class WifiListAdapter2 extends RecyclerView.Adapter{
                     {
                         vh.thumbView.setImageResource(R.drawable.wifi_excelent);
                     }
-                    vh.thumbView.setImageResource(R.drawable.wifi_excelent_locked);
+                    else vh.thumbView.setImageResource(R.drawable.wifi_excelent_locked);
                 }
             } else if (level < 4 && level >= 3) {
                 if(!capabilities.toUpperCase().contains("WEP"))
@@ -149,7 +131,7 @@ public abstract class WifiListAdapter2 extends RecyclerView.Adapter{
                     {
                         vh.thumbView.setImageResource(R.drawable.wifi_high);
                     }
-                    vh.thumbView.setImageResource(R.drawable.wifi_high_locked);
+                    else vh.thumbView.setImageResource(R.drawable.wifi_high_locked);
                 }
             } else if (level < 3 && level >= 2) {
                 if(!capabilities.toUpperCase().contains("WEP"))
@@ -158,7 +140,7 @@ public abstract class WifiListAdapter2 extends RecyclerView.Adapter{
                     {
                         vh.thumbView.setImageResource(R.drawable.wifi_med);
                     }
-                    vh.thumbView.setImageResource(R.drawable.wifi_med_locked);
+                    else vh.thumbView.setImageResource(R.drawable.wifi_med_locked);
                 }
             } else if (level < 2 && level >= 1) {
                 if(!capabilities.toUpperCase().contains("WEP"))
@@ -167,7 +149,7 @@ public abstract class WifiListAdapter2 extends RecyclerView.Adapter{
                     {
                         vh.thumbView.setImageResource(R.drawable.wifi_low);
                     }
-                    vh.thumbView.setImageResource(R.drawable.wifi_low_locked);
+                    else vh.thumbView.setImageResource(R.drawable.wifi_low_locked);
                 }
             } else if (level < 1 && level >= 0) {
                 if(!capabilities.toUpperCase().contains("WEP"))
@@ -176,7 +158,7 @@ public abstract class WifiListAdapter2 extends RecyclerView.Adapter{
                     {
                         vh.thumbView.setImageResource(R.drawable.wifi_disabled);
                     }
-                    vh.thumbView.setImageResource(R.drawable.wifi_disabled_locker);
+                    else vh.thumbView.setImageResource(R.drawable.wifi_disabled_locker);
                 }
             } else {
                 vh.thumbView.setImageResource(R.drawable.wifi_low);

@@ -9,9 +9,10 @@ import com.p.a_b.wifimeter.MyWifiListFragment;
 
 import tool.leyuan.clearlib.utils.PermissionHelper;
 import tool.leyuan.clearlib.wifi.NewWifiListFragment;
+import tool.leyuan.clearlib.wifi.listener.NewWifiFragmentListener;
 
 /**
- * kind decides what tool holds: 0 a MyWifiListFragment, anything else a NewWifiListFragment; a
+ * kind decides what tool holds: 0 or 1 a MyWifiListFragment, any other a NewWifiListFragment; a
  * mismatch throws ClassCastException.
  */
 public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
@@ -28,7 +29,6 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
         switch (this.kind) {
             case 0:
                 MyWifiListFragment fragment = (MyWifiListFragment)tool;
-                MyWifiListFragment companion = MyWifiListFragment.Companion;
                 
                 PermissionHelper helper = PermissionHelper.INSTANCE;
                 FragmentActivity activity = fragment.requireActivity();
@@ -36,6 +36,14 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                 helper.requestLocationPermission(activity, new LocationPermissionCallback(fragment));
                 break;
                 
+            case 1:
+                // Kind 1 is MyWifiListFragment's 取消: its listener, if set, hears of the refusal.
+                NewWifiFragmentListener listener = ((MyWifiListFragment) tool).getListener();
+                if (listener != null) {
+                    listener.onLocationPermissionDenied();
+                }
+                break;
+
             default:
                 NewWifiListFragment toolAsWifi = (NewWifiListFragment)this.tool;
                 // Other kinds pass the dialog and button to the fragment's onLocationDialogCancel.

@@ -16,7 +16,7 @@ public class UsageAccessDialogListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         Intent intent1 = new Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS);
         // Opens the system Usage Access screen; its result returns to the activity under
-        // usageAccessRequestCode.
-        activity.startActivityForResult(intent1, activity.usageAccessRequestCode);
+        // USAGE_ACCESS.
+        activity.startActivityForResult(intent1, activity.USAGE_ACCESS);
     }
 }

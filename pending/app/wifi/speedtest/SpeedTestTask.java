@@ -102,7 +102,7 @@ public class SpeedTestTask implements Runnable {
             }
         }
         // The chosen URL is always used over HTTPS for the upload stage and for the download base.
-        String serverUrl = urls.get(Integer.valueOf(nearestId)).replace("http://", "https://");
+        String serverUrl = String.valueOf(urls.get(Integer.valueOf(nearestId))).replace("http://", "https://");
         final List<String> server = servers.get(Integer.valueOf(nearestId));
         if (server == null) {
             this.activity.runOnUiThread(new Runnable() {

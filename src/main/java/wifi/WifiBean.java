@@ -1,7 +1,7 @@
 package wifi;
 
 /**
- * Ordered by level, ascending; level must hold an integer string, or parseInt throws.
+ * Ordered by level, descending (strongest first); level must hold an integer string, or parseInt throws.
  */
 public class WifiBean implements Comparable{
     public String wifiName;
@@ -12,7 +12,7 @@ public class WifiBean implements Comparable{
     @Override
     public int compareTo(Object o) {
         WifiBean wifiBean=(WifiBean)o;
-     return Integer.parseInt(level)-Integer.parseInt(wifiBean.level);
+     return Integer.parseInt(wifiBean.level)-Integer.parseInt(level);
     }
 
     @Override

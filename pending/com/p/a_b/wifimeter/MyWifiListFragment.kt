@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.p.a_b.common.databinding.MywifiBinding
-import dialog.DialogClickListener
 import tool.leyuan.clearlib.utils.MainThreadUtils
 import tool.leyuan.clearlib.utils.PermissionHelper
 import tool.leyuan.clearlib.wifi.HomeHeaderViewModel
@@ -114,7 +113,7 @@ class MyWifiListFragment : Fragment(), NewWifiReceiver.WifiReceiveListener {
             _binding!!.mywifiRv.setData(homeWifiListViewModel)
             //下面这行是点击某个wifi触发的事件
             val wifiListView = _binding!!.mywifiRv
-            wifiListView.adapter.onItemClickListener = WifiItemClickListener(wifiListView)
+            wifiListView.adapter.setOnItemClickListener(WifiItemClickListener(wifiListView))
             // Any non-empty scan result means Wi-Fi is on, even if wifiOpen was never received.
             if (!wifiEnabled) {
                 wifiEnabled = true
@@ -194,7 +193,7 @@ class MyWifiListFragment : Fragment(), NewWifiReceiver.WifiReceiveListener {
                 .setPositiveButton("确定", PermissionDialogClickListener(this, 0))
                 .setNegativeButton(
                     "取消",
-                    DialogClickListener(this, 1)
+                    PermissionDialogClickListener(this, 1)
                 )
                 .setCancelable(false)
                 .create()

@@ -1,6 +1,6 @@
 package com.p.a_b.wifimeter
 
-import adapter.WifiListAdapter
+import tool.leyuan.clearlib.wifi.adapter.WifiListAdapter
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

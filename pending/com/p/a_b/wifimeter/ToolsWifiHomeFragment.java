@@ -51,11 +51,11 @@ import statusbar.StatusBarHelper;
 
 import app.dispatch.PermissionCallback;
 
-import screens.ScreenConstants;
+import screen.constants.ScreenConstants;
 
 import prefs.AppPreferences;
 
-import constants.PermissionConstants;
+import permission.constants.PermissionConstants;
 
 import tool.leyuan.clearlib.activity.ClearSilverActivity;
 
@@ -159,7 +159,7 @@ public class ToolsWifiHomeFragment extends Fragment {
                 // Above 32 means API 33 or later, where notifications need a runtime grant. Older
                 // versions open the pending screen directly.
                 if (Build.VERSION.SDK_INT > 32) {
-                    final boolean showRationale = shouldShowRequestPermissionRationale("" + REQ_NOTIFICATION_PERMISSION);
+                    final boolean showRationale = shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS);
                     if (!showRationale) {
                         getNotificationPermission();
                     } else {
@@ -338,7 +338,7 @@ public class ToolsWifiHomeFragment extends Fragment {
             if (Build.VERSION.SDK_INT > 32) {
                 if (requireActivity().checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                     final int REQ_NOTIFICATION_PERMISSION = 112;
-                    PermissionRequester.requestPermissions(requireActivity(), new String[]{Manifest.permission.POST_NOTIFICATIONS},
+                    requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS},
 
                             REQ_NOTIFICATION_PERMISSION);
                 } else {

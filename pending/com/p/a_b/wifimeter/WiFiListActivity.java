@@ -1,6 +1,6 @@
 package com.p.a_b.wifimeter;
 
-import wifiutil.WifiUtils2;
+import wifiutils.WifiUtils2;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -156,7 +156,7 @@ public class WiFiListActivity extends AppCompatActivity implements SwipeRefreshL
 			if (intent.getAction().equals(
 					WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
 				// Get the list of scan results
-				scanResults = wifiManager.getScanResults();
+				loadWifiList(); scanResults = WifiUtils2.filterScanResults(wifiManager.getScanResults());
 
 				// Clicks index wifiItems by position, so the adapter's row order must follow
 				// wifiItems.

@@ -103,7 +103,6 @@ public class WiFiListFragment extends Fragment implements SwipeRefreshLayout.OnR
         // Only a missing resource is caught below; any other exception thrown in this block still
         // propagates.
         try {
-            super.onCreate(savedInstanceState);
             requireActivity().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);//hide statusbar of Android
             MathUtils.init(requireActivity());
@@ -159,15 +158,15 @@ public class WiFiListFragment extends Fragment implements SwipeRefreshLayout.OnR
     public class ScanResultReceiver extends BroadcastReceiver {
 
         /**
-         * Each broadcast swaps in a new adapter with fresh scan results, but wifiItems is not
-         * rebuilt here, so rows keep the entries from the last sortScaResult call.
+         * Each broadcast rebuilds wifiItems and swaps in a new adapter whose rows are the filtered
+         * scan results in the same order, strongest first, so a row's position is its item's.
          */
         @SuppressLint("MissingPermission")
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
                 //获得扫描结果
-                scanResults = wifiManager.getScanResults();
+                sortScaResult(); scanResults = WifiUtils2.filterScanResults(wifiManager.getScanResults());
                 Log.i("ddd==", "mScanResults[=====" + scanResults.toString());
                 adapter = new WifiListAdapter2(requireActivity(), scanResults, wifiItems) {
                     @Override

@@ -41,6 +41,24 @@ class NewWifiListFragment : Fragment(), NewWifiReceiver.WifiReceiveListener {
             }
             return mInstance!!
         }
+
+        /**
+         * 取消 of the location dialog, for Java callers (wifi.tools.PermissionDialogClickListener):
+         * the listener hears of the refusal, as the dialog's own 取消 does.
+         */
+        @JvmStatic
+        fun onLocationDialogCancel(fragment: NewWifiListFragment, dialog: DialogInterface, which: Int) {
+            fragment.listener?.onLocationPermissionDenied()
+        }
+
+        /**
+         * A tap on the header, for Java callers (app.clicks.MultiClickListener): opens the network
+         * speed-up screen, as the header's own listener does.
+         */
+        @JvmStatic
+        fun onHeaderClick(fragment: NewWifiListFragment, view: View) {
+            fragment.context?.startActivity(Intent(fragment.context, NetAccelerateActivity::class.java))
+        }
     }
 
     private var _binding: FrNewwifiListBinding? = null

@@ -63,7 +63,7 @@ object WifiUtils {
 
             wifiListBeans.add(
                 MWiFiListBean(
-                    name = scanResult.SSID,
+                    ssid = scanResult.SSID,
                     bssid = scanResult.BSSID ?: "",
                     level = scanResult.level,
                     frequency = scanResult.frequency,
@@ -71,11 +71,10 @@ object WifiUtils {
                     isConnected = isConnected,
                     isSecured = isSecured,
                     signalStrength = signalStrength,
-                    isConfigured = isConfigured,
+                    isConnectPre = isConfigured,
                     isCurrentWifi = isConnected,
                     isFreeWifi = false,
-                    signalLevel = signalLevel,
-                    isSecure = isSecured,
+                    wifiLevel = signalLevel,
                     sortLevel = sortLevel,
                 ).also {
                     it.scanResult = scanResult // 设置 ScanResult

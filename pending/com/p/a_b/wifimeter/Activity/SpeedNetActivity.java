@@ -87,9 +87,6 @@ public void onCreate(Bundle bundle) {
         this.seenValues = new HashSet <> ();
         // A tester is started as soon as the screen opens, so the start button creates its own
         // only when speedTester is null.
-        SpeedTester speedTester2 = new SpeedTester(1);
-        this.speedTester = speedTester2;
-        speedTester2.start();
         this.hostText = (TextView) findViewById(R.id.host);
         this.locationText = (TextView) findViewById(R.id.location);
         this.pingText = (TextView) findViewById(R.id.pingTextView);

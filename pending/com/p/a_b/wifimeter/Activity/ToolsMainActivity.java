@@ -17,9 +17,10 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.animation.AnimationUtils;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.d_2;
+import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.permission.PermissionHelper2;
@@ -27,6 +28,7 @@ import app.permission.PermissionHelper2;
 import compat.PermissionRequester;
 
 import com.p.a_b.common.R;
+import com.p.a_b.wifimeter.FloatingWindow;
 import com.p.a_b.wifimeter.WiFiListActivity;
 import com.p.a_b.wifimeter.notificationsettings.AppSettingsActivity;
 import com.p.a_b.wifimeter.notificationsettings.StoredPreferencesValue;
@@ -68,7 +70,11 @@ public class ToolsMainActivity extends AppCompatActivity {
             // "##.##" keeps at most two decimals, so 1234.567 is formatted as "1234.57".
             DecimalFormat df = new DecimalFormat("##.##");
             String download = df.format(downloadBytesPerSecond);
-            throw null;
+            ((TextView) findViewById(R.id.download_data)).setText(download);
+            ((TextView) findViewById(R.id.spdtstdownlod)).setText(" bytes");
+            // The next tick counts from this reading, so each shows about one second's bytes.
+            baselineRxBytes = down;
+            handler.postDelayed(this, 1000);
         }
     };
 
@@ -104,12 +110,27 @@ public class ToolsMainActivity extends AppCompatActivity {
         PermissionHelper2 permissionHelper = new PermissionHelper2(this);
         AnimationUtils.loadAnimation(this, R.anim.viewpush);
 
-        LinearLayout wifidetailsButton = (LinearLayout) findViewById(R.id.wifi_details_btn);
+        View wifidetailsButton = findViewById(R.id.wifi_details_btn);
         LinearLayout surrounding = (LinearLayout) findViewById(R.id.nearby_wifi_layout);
         if (StoredPreferencesValue.isFloatingSwitchOn()) {
-            throw null;
+            // The overlay was left on: show it again.
+            startService(new Intent(this, FloatingWindow.class));
         }
-        throw null;
+        wifidetailsButton.setOnClickListener(v -> openWithPermissions(wifiDetailKey));
+        surrounding.setOnClickListener(v -> openWithPermissions(wifiListKey));
+        handler.post(trafficUpdater);
+    }
+
+    /**
+     * Remembers the screen to open and asks for the five Wi-Fi permissions; the answer comes to
+     * onRequestPermissionsResult, which opens the screen once they are all granted (after the
+     * notification permission on API 33 and later).
+     */
+    public void openWithPermissions(String key) {
+        screenKey = key;
+        PermissionRequester.requestPermissions(this, new String[]{"android.permission.READ_PHONE_STATE",
+                "android.permission.CHANGE_WIFI_STATE", "android.permission.ACCESS_WIFI_STATE",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 1);
     }
 
     /**
@@ -118,10 +139,11 @@ public class ToolsMainActivity extends AppCompatActivity {
     public final void handleOverlayPermission() {
         if (StoredPreferencesValue.isFloatingSwitchOn()) {
             StoredPreferencesValue.setFloatingSwitch(false);
-            throw null;
+            stopService(new Intent(this, FloatingWindow.class));
+            return;
         }
         StoredPreferencesValue.setFloatingSwitch(true);
-        throw null;
+        startService(new Intent(this, FloatingWindow.class));
     }
 
     @Override
@@ -137,7 +159,7 @@ public class ToolsMainActivity extends AppCompatActivity {
         }
         this.backPressedOnce = true;
         Toast.makeText(this, "双击退出!", Toast.LENGTH_SHORT).show();
-        new Handler(Looper.getMainLooper()).postDelayed(new d_2(this,24), 2000);
+        new Handler(Looper.getMainLooper()).postDelayed(() -> backPressedOnce = false, 2000);
     }
 
 
@@ -164,7 +186,7 @@ public class ToolsMainActivity extends AppCompatActivity {
             // On API 33 and above, notification permission is requested next. Below that, the
             // pending screen opens directly.
             if (Build.VERSION.SDK_INT > 32) {
-                if (!shouldShowRequestPermissionRationale("112")) {
+                if (!shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
                     requestNotificationPermission();
                 } else {
                     openPendingScreen();
@@ -201,7 +223,6 @@ public class ToolsMainActivity extends AppCompatActivity {
         // are now allowed matters.
         if (i == 251 && Settings.canDrawOverlays(this)) {
             handleOverlayPermission();
-            throw null;
         }
     }
 

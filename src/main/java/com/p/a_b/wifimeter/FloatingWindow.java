@@ -142,6 +142,8 @@ public class FloatingWindow extends Service {
 
     @Override
     public void onDestroy() {
+        // Stops updateRunnable and the refresh task, which would otherwise repost themselves.
+        handler.removeCallbacksAndMessages(null);
         // overlayView is only set in onStartCommand, so a service destroyed before starting skips
         // removal.
         if(overlayView != null)

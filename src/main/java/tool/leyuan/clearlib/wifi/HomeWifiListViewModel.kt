@@ -13,7 +13,7 @@ class HomeWifiListViewModel {
     /**
      * Wi-Fi 列表数据。
      */
-    fun getData() : List<MWiFiListBean>{
+    val data : List<MWiFiListBean> get(){
         return wifiList
     }
 
@@ -36,21 +36,21 @@ class HomeWifiListViewModel {
     /**
      * 返回当前可用的 Wi-Fi 总数。
      */
-    fun getAvailableWifiCount() : Int{
+    val availableWifiCount : Int get(){
         return wifiList.size
     }
 
     /**
      * 返回安全 Wi-Fi 数量。
      */
-    fun getSecuredWifiCount() : Int{
+    val securedWifiCount : Int get(){
         return wifiList.count { it.isSecured }
     }
 
     /**
      * 返回开放 Wi-Fi 数量。
      */
-    fun getOpenWifiCount() : Int{
+    val openWifiCount : Int get(){
         // Secured and open counts always add up to getAvailableWifiCount().
         return wifiList.count { !it.isSecured }
     }
