@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import tool.leyuan.clearlib.R;
 import tool.leyuan.clearlib.databinding.AcNetAccelerateBinding;
 import tool.leyuan.clearlib.utils.ExitDialog;
-import tool.leyuan.clearlib.utils.NetworkStateUtil;
+import tool.leyuan.clearlib.wifi.NetworkStateUtil;
 
 /**
  * Screen that spins five check icons one after another, plays a Lottie animation, shows the

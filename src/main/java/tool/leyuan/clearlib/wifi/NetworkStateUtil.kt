@@ -14,6 +14,7 @@ object NetworkStateUtil {
     /**
      * 判断当前是否已连接 Wi-Fi。
      */
+    @JvmStatic
     fun isWifiConnected(context: Context?): Boolean {
         // A null context yields false instead of throwing.
         if (context == null) {
@@ -33,6 +34,7 @@ object NetworkStateUtil {
     /**
      * 判断当前是否已连接移动网络。
      */
+    @JvmStatic
     fun isMobileConnected(context: Context?): Boolean {
         if (context == null) {
             return false
