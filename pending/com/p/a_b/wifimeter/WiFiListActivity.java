@@ -113,10 +113,6 @@ public class WiFiListActivity extends AppCompatActivity implements SwipeRefreshL
 
 			// Register the receiver to get Wi-Fi scan results
 			scanReceiver = new WifiScanReceiver();
-			// Registered before startScan so the results broadcast cannot arrive before the
-			// receiver exists.
-			registerReceiver(scanReceiver,
-					new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
 
 			// Start a Wi-Fi scan
 			wifiManager.startScan();
@@ -222,6 +218,16 @@ public class WiFiListActivity extends AppCompatActivity implements SwipeRefreshL
 			}
 		}
 	}
+	/**
+	 * onPause unregisters the scan receiver, so it is registered on every resume. The scan started
+	 * in onCreate reports after this first resume.
+	 */
+	@Override
+	public void onResume() {
+		super.onResume();
+		registerReceiver(scanReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+	}
+
 	@SuppressLint("MissingPermission")
 	@Override
 	public void onPause() {
