@@ -45,15 +45,23 @@ public abstract class WifiListAdapter2 extends RecyclerView.Adapter{
     public List<WifiBean> beans;
 
     /**
-     * One request queue serves every adapter: the first adapter starts it on the application
-     * context, and its cache and network threads deliver results on the main looper.
+     * One request queue serves every adapter: the first adapter makes and starts it, with its
+     * cache in the app's cache folder; its threads deliver results on the main looper.
      */
     public static com.android.volley.RequestQueue requestQueue;
 
     public WifiListAdapter2(Context context, List<ScanResult> wifiList,List<WifiBean> src) {
 
         // 初始化请求队列并启动其调度线程
-        if (requestQueue == null) requestQueue = com.android.volley.toolbox.Volley.newRequestQueue(context.getApplicationContext());
+        com.android.volley.toolbox.BasicNetwork network = new com.android.volley.toolbox.BasicNetwork(new com.android.volley.toolbox.HurlStack());
+        File cacheDir = new File(context.getCacheDir(), "volley");
+        com.android.volley.toolbox.DiskBasedCache cache = new com.android.volley.toolbox.DiskBasedCache(cacheDir);
+        if (requestQueue == null) {
+            // RequestQueue's own delivery posts to the main looper; start() runs one cache and
+            // four network dispatcher threads.
+            requestQueue = new com.android.volley.RequestQueue(cache, network);
+            requestQueue.start();
+        }
         this.context=context;
         this.mWifiList=wifiList;
         this.beans=src;
