@@ -152,7 +152,8 @@ public class WiFiListActivity extends AppCompatActivity implements SwipeRefreshL
 			if (intent.getAction().equals(
 					WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
 				// Get the list of scan results
-				loadWifiList(); scanResults = WifiUtils2.filterScanResults(wifiManager.getScanResults());
+				loadWifiList();
+				scanResults = WifiUtils2.filterScanResults(wifiManager.getScanResults());
 
 				// Clicks index wifiItems by position, so the adapter's row order must follow
 				// wifiItems.

@@ -166,7 +166,8 @@ public class WiFiListFragment extends Fragment implements SwipeRefreshLayout.OnR
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
                 //获得扫描结果
-                sortScaResult(); scanResults = WifiUtils2.filterScanResults(wifiManager.getScanResults());
+                sortScaResult();
+                scanResults = WifiUtils2.filterScanResults(wifiManager.getScanResults());
                 Log.i("ddd==", "mScanResults[=====" + scanResults.toString());
                 adapter = new WifiListAdapter2(requireActivity(), scanResults, wifiItems) {
                     @Override
