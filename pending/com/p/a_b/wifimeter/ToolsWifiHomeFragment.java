@@ -234,6 +234,10 @@ public class ToolsWifiHomeFragment extends Fragment {
 
 
         CardView wifiDetailsBtn = rootView.findViewById(R.id.wifi_details_btn);
+        // The tiles open the nearby list and the connection details once the permissions are
+        // granted: onRequestPermissionsResult opens the screen that pendingScreen names.
+        linearLayoutNearby.setOnClickListener(v -> openWithPermissions(wifiListScreenKey));
+        wifiDetailsBtn.setOnClickListener(v -> openWithPermissions(wifiDetailScreenKey));
 
         LinearLayout mBg = rootView.findViewById(R.id.mBg);
 
@@ -301,6 +305,17 @@ public class ToolsWifiHomeFragment extends Fragment {
             handler.postDelayed(trafficRunnable, 1000);
         }
 
+    }
+
+    /**
+     * Remembers the screen to open and asks for the five Wi-Fi permissions through the fragment,
+     * so the answer comes to this fragment's onRequestPermissionsResult.
+     */
+    public void openWithPermissions(String screenKey) {
+        pendingScreen = screenKey;
+        requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.CHANGE_WIFI_STATE,
+                Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION}, 1);
     }
 
     public void WifiListScreen() {

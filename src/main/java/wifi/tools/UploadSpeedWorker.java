@@ -58,7 +58,10 @@ public class UploadSpeedWorker extends Thread {
                 httpsConn.getResponseCode();
                 // downloadedKb is an int; 153600 / 1024 is exactly 150, so nothing is lost to
                 // truncation.
-                SpeedTestThread.downloadedKb += buffer.length / 1024.0;
+                // The four workers add to the same counter, one at a time.
+                synchronized (SpeedTestThread.class) {
+                    SpeedTestThread.downloadedKb += buffer.length / 1024.0;
+                }
                 // Whole seconds since start; the loop ends after the first request finishing at 8
                 // s or later.
                 long elapsedTime = (System.currentTimeMillis() - startTime) / 1000;
