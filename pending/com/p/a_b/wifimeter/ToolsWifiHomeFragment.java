@@ -51,11 +51,11 @@ import statusbar.StatusBarHelper;
 
 import app.dispatch.PermissionCallback;
 
-import screens.ScreenConstants;
+import screen.constants.ScreenConstants;
 
 import prefs.AppPreferences;
 
-import constants.PermissionConstants;
+import permission.constants.PermissionConstants;
 
 import tool.leyuan.clearlib.activity.ClearSilverActivity;
 
@@ -159,7 +159,7 @@ public class ToolsWifiHomeFragment extends Fragment {
                 // Above 32 means API 33 or later, where notifications need a runtime grant. Older
                 // versions open the pending screen directly.
                 if (Build.VERSION.SDK_INT > 32) {
-                    final boolean showRationale = shouldShowRequestPermissionRationale("" + REQ_NOTIFICATION_PERMISSION);
+                    final boolean showRationale = shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS);
                     if (!showRationale) {
                         getNotificationPermission();
                     } else {
@@ -234,6 +234,10 @@ public class ToolsWifiHomeFragment extends Fragment {
 
 
         CardView wifiDetailsBtn = rootView.findViewById(R.id.wifi_details_btn);
+        // The tiles open the nearby list and the connection details once the permissions are
+        // granted: onRequestPermissionsResult opens the screen that pendingScreen names.
+        linearLayoutNearby.setOnClickListener(v -> openWithPermissions(wifiListScreenKey));
+        wifiDetailsBtn.setOnClickListener(v -> openWithPermissions(wifiDetailScreenKey));
 
         LinearLayout mBg = rootView.findViewById(R.id.mBg);
 
@@ -303,6 +307,17 @@ public class ToolsWifiHomeFragment extends Fragment {
 
     }
 
+    /**
+     * Remembers the screen to open and asks for the five Wi-Fi permissions through the fragment,
+     * so the answer comes to this fragment's onRequestPermissionsResult.
+     */
+    public void openWithPermissions(String screenKey) {
+        pendingScreen = screenKey;
+        requestPermissions(new String[]{Manifest.permission.READ_PHONE_STATE, Manifest.permission.CHANGE_WIFI_STATE,
+                Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION}, 1);
+    }
+
     public void WifiListScreen() {
         Intent wifis = new Intent(requireActivity(), WiFiListActivity.class);
         startActivity(wifis);
@@ -338,7 +353,7 @@ public class ToolsWifiHomeFragment extends Fragment {
             if (Build.VERSION.SDK_INT > 32) {
                 if (requireActivity().checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                     final int REQ_NOTIFICATION_PERMISSION = 112;
-                    PermissionRequester.requestPermissions(requireActivity(), new String[]{Manifest.permission.POST_NOTIFICATIONS},
+                    requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS},
 
                             REQ_NOTIFICATION_PERMISSION);
                 } else {

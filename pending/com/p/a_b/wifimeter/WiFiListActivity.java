@@ -1,6 +1,6 @@
 package com.p.a_b.wifimeter;
 
-import wifiutil.WifiUtils2;
+import wifiutils.WifiUtils2;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -113,10 +113,6 @@ public class WiFiListActivity extends AppCompatActivity implements SwipeRefreshL
 
 			// Register the receiver to get Wi-Fi scan results
 			scanReceiver = new WifiScanReceiver();
-			// Registered before startScan so the results broadcast cannot arrive before the
-			// receiver exists.
-			registerReceiver(scanReceiver,
-					new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
 
 			// Start a Wi-Fi scan
 			wifiManager.startScan();
@@ -156,7 +152,8 @@ public class WiFiListActivity extends AppCompatActivity implements SwipeRefreshL
 			if (intent.getAction().equals(
 					WifiManager.SCAN_RESULTS_AVAILABLE_ACTION)) {
 				// Get the list of scan results
-				scanResults = wifiManager.getScanResults();
+				loadWifiList();
+				scanResults = WifiUtils2.filterScanResults(wifiManager.getScanResults());
 
 				// Clicks index wifiItems by position, so the adapter's row order must follow
 				// wifiItems.
@@ -222,6 +219,16 @@ public class WiFiListActivity extends AppCompatActivity implements SwipeRefreshL
 			}
 		}
 	}
+	/**
+	 * onPause unregisters the scan receiver, so it is registered on every resume. The scan started
+	 * in onCreate reports after this first resume.
+	 */
+	@Override
+	public void onResume() {
+		super.onResume();
+		registerReceiver(scanReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+	}
+
 	@SuppressLint("MissingPermission")
 	@Override
 	public void onPause() {
