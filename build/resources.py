@@ -17,8 +17,8 @@ PROJECT_R = ['com.example.tallynotes', 'com.ralrobex.smalltoolslibrary', 'com.ra
              'com.ralrobex.setting', 'com.branetia.ui.common', 'com.p.app.common',
              # the stand-in colour picker's R (stubs/com/flask/colorpicker): its dimens and color_edit
              'com.flask.colorpicker']
-# aapt v1 puts attr first (type 0x01): the committed attr (0x04) and anim (0x01) numbers can't be kept
-UNPINNED = {'attr', 'anim'}
+# aapt v1 puts attr first (type 0x01): the committed attr numbers (0x04) can't be kept, and anim moved from 0x01 to 0x04
+UNPINNED = {'attr'}
 # Test-scope AARs (androidx.test) go beside the test classes
 TEST_GROUP = 'androidx.test.'
 

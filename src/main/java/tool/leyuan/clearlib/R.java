@@ -5,7 +5,7 @@ public final class R {
     }
 
     public static final class anim {
-        public static final int in_bottom = 2130772015;
+        public static final int in_bottom = 2130968623;
 
         private anim() {
         }

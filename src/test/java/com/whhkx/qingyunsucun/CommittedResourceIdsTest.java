@@ -26,7 +26,7 @@ public class CommittedResourceIdsTest {
                 com.ralrobex.pic_toolslibrary.R.class, com.ralrobex.toos.R.class, tool.leyuan.clearlib.R.class}) {
             for (Class<?> type : committed.getDeclaredClasses()) {
                 String typeName = type.getSimpleName();
-                if (typeName.equals("styleable") || typeName.equals("attr") || typeName.equals("anim")) {
+                if (typeName.equals("styleable") || typeName.equals("attr")) {
                     continue;
                 }
                 for (Field field : type.getDeclaredFields()) {

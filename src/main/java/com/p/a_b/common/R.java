@@ -3,17 +3,17 @@ package com.p.a_b.common;
 public final class R {
 
     public static final class anim {
-        public static final int activity_slide_from_left = 2130771980;
-        public static final int activity_slide_from_right = 2130771981;
-        public static final int activity_slide_to_left = 2130771982;
-        public static final int activity_slide_to_right = 2130771983;
-        public static final int anim_ratate = 2130771991;
-        public static final int dialog_zoom_in = 2130772010;
-        public static final int dialog_zoom_out = 2130772011;
-        public static final int focus_view_show = 2130772012;
-        public static final int in_bottom = 2130772015;
-        public static final int view_push = 2130772035;
-        public static final int viewpush = 2130772036;
+        public static final int activity_slide_from_left = 2130968588;
+        public static final int activity_slide_from_right = 2130968589;
+        public static final int activity_slide_to_left = 2130968590;
+        public static final int activity_slide_to_right = 2130968591;
+        public static final int anim_ratate = 2130968599;
+        public static final int dialog_zoom_in = 2130968618;
+        public static final int dialog_zoom_out = 2130968619;
+        public static final int focus_view_show = 2130968620;
+        public static final int in_bottom = 2130968623;
+        public static final int view_push = 2130968643;
+        public static final int viewpush = 2130968644;
 
         private anim() {
         }

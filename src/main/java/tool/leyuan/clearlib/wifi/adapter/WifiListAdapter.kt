@@ -16,7 +16,7 @@ import tool.leyuan.clearlib.wifi.model.MWiFiListBean
  */
 class WifiListAdapter : RecyclerView.Adapter<WifiListAdapter.WifiViewHolder>() {
     
-    private val wifiList = mutableListOf<MWiFiListBean>()
+    val wifiList = mutableListOf<MWiFiListBean>()
     private var onItemClickListener: ((MWiFiListBean, Int) -> Unit)? = null
     
     /**
