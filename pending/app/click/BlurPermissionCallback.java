@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.ralrobex.pic_toolslibrary.R;
 import com.ralrobex.pic_toolslibrary.ToolsPictureBlurActivity;
-import com.ralrobex.pic_toolslibrary.utils.StoragePermissionHelper.PermissionCompanion.PermissionCallback;
+import com.ralrobex.pic_toolslibrary.utils.StoragePermissionHelper.Companion.PermissionCallback;
 
 /**
  * Bridges the storage permission result for the blur screen.

@@ -7,9 +7,8 @@ import app.dispatch.ProgressCallback;
 import app.dispatch.UiRunnable;
 
 import com.ralrobex.pic_toolslibrary.PictureHideActivity;
-import com.ralrobex.pic_toolslibrary.utils.BackdropGuardOp;
-import com.ralrobex.pic_toolslibrary.utils.BlendOp;
-import com.ralrobex.pic_toolslibrary.utils.ColorFilterOp;
+import com.ralrobex.pic_toolslibrary.utils.AlphaKeepOp;
+import com.ralrobex.pic_toolslibrary.utils.PixelBlendOp;
 import com.ralrobex.pic_toolslibrary.utils.ImageUtils;
 import com.ralrobex.pic_toolslibrary.utils.InvertGrayscaleOp;
 
@@ -92,7 +91,7 @@ public class ImageBlendTask extends Thread {
             int combinedHeight = backgroundBitmap.getHeight();
             int[] combinedPixels = new int[combinedWidth * combinedHeight];
             Bitmap combinedImage = Bitmap.createBitmap(combinedWidth, combinedHeight, Bitmap.Config.ARGB_8888);
-            BlendOp multiplyBlendOp = new BlendOp(contentBitmap, combinedPixels, combinedWidth, 0);
+            PixelBlendOp multiplyBlendOp = new PixelBlendOp(contentBitmap, combinedPixels, combinedWidth, 0);
             ImageUtils.applyOp(backgroundBitmap, multiplyBlendOp);
             combinedImage.setPixels(combinedPixels, 0, combinedWidth, 0, 0, combinedWidth, combinedHeight);
             ImageUtils.reportProgress(progressCallback, 0.7f);
@@ -102,7 +101,7 @@ public class ImageBlendTask extends Thread {
             int mirrorHeight = combinedImage.getHeight();
             int[] mirrorPixels = new int[mirrorWidth * mirrorHeight];
             Bitmap mirrorImage = Bitmap.createBitmap(combinedImage.getWidth(), combinedImage.getHeight(), Bitmap.Config.ARGB_8888);
-            ColorFilterOp mirrorImageOp = new ColorFilterOp(mirrorPixels, mirrorWidth);
+            InvertGrayscaleOp mirrorImageOp = new InvertGrayscaleOp(mirrorPixels, mirrorWidth, 1);
             ImageUtils.applyOp(combinedImage, mirrorImageOp);
             mirrorImage.setPixels(mirrorPixels, 0, mirrorWidth, 0, 0, mirrorWidth, mirrorHeight);
             ImageUtils.reportProgress(progressCallback, 0.8f);
@@ -112,7 +111,7 @@ public class ImageBlendTask extends Thread {
             Bitmap blurred = Bitmap.createBitmap(combinedImage.getWidth(), combinedImage.getHeight(), Bitmap.Config.ARGB_8888);
             // Same op class as the first blend but with mode 1. It also reads contentBitmap, not
             // the result of the previous stage.
-            BlendOp blendSubtract = new BlendOp(contentBitmap, blurredPixels, blurredWidth, 1);
+            PixelBlendOp blendSubtract = new PixelBlendOp(contentBitmap, blurredPixels, blurredWidth, 1);
             ImageUtils.applyOp(combinedImage, blendSubtract);
             blurred.setPixels(blurredPixels, 0, blurredWidth, 0, 0, blurredWidth, blurredHeight);
             ImageUtils.reportProgress(progressCallback, 0.9f);
@@ -133,7 +132,7 @@ public class ImageBlendTask extends Thread {
             int outputHeight = blurred.getHeight();
             int[] outputPixels = new int[outputWidth * outputHeight];
             outputImage = Bitmap.createBitmap(blurred.getWidth(), blurred.getHeight(), Bitmap.Config.ARGB_8888);
-            BackdropGuardOp guardedOp = new BackdropGuardOp(mirrorImage, outputPixels, outputWidth);
+            AlphaKeepOp guardedOp = new AlphaKeepOp(mirrorImage, outputPixels, outputWidth);
             ImageUtils.applyOp(blurred, guardedOp);
             outputImage.setPixels(outputPixels, 0, outputWidth, 0, 0, outputWidth, outputHeight);
             ImageUtils.reportProgress(progressCallback, 1.0f);

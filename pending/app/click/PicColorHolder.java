@@ -1,12 +1,12 @@
 package app.click;
 
 import com.ralrobex.pic_toolslibrary.PICColorActivity;
-import com.ralrobex.pic_toolslibrary.utils.BaseCallback;
+import com.ralrobex.pic_toolslibrary.utils.MultiTapDetector;
 
 /**
  * Keeps the colour activity for use by the base callback.
  */
-public class PicColorHolder extends BaseCallback {
+public class PicColorHolder extends MultiTapDetector {
 
     public final PICColorActivity activity;
 

@@ -155,7 +155,7 @@ public final class ScanSaveListener implements MediaScannerConnection.OnScanComp
                 // The authority is the package name plus ".fileprovider", so a provider with
                 // exactly that authority must be declared. A file outside its configured paths
                 // makes getUriForFile throw IllegalArgumentException.
-                Uri scanFileUri = FileProvider.getPathStrategy(activity.getApplicationContext(), activity.getPackageName() + ".fileprovider", 0).getUriForFile(new File(path));
+                Uri scanFileUri = FileProvider.getUriForFile(activity.getApplicationContext(), activity.getPackageName() + ".fileprovider", new File(path));
                 localIntent.setData(scanFileUri);
                 activity.sendBroadcast(localIntent);
                 // This branch never dismisses a loading dialog.

@@ -13,7 +13,7 @@ import com.valbelix.setting.SettingToolFragment4;
 import com.valbelix.setting.SettingToolFragment5;
 
 import kotlin.jvm.internal.Intrinsics;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * The target type depends on the mode: 0 the settings activity, 1 to 3 fragments 2 to 4, and any

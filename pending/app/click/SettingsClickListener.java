@@ -8,7 +8,7 @@ import com.ralrobex.pic_toolslibrary.AboutToolActivity;
 import com.ralrobex.pic_toolslibrary.PicToolsSettingActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Mode 0 closes the settings screen. Any other mode opens the About screen.

@@ -10,7 +10,7 @@ import com.ralrobex.pic_toolslibrary.PolicyToolsActivity;
 import com.ralrobex.pic_toolslibrary.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Mode 0 opens the policy screen. Any other mode opens feedback.

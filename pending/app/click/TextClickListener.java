@@ -39,7 +39,7 @@ public final class TextClickListener implements View.OnClickListener {
                 Context context = view.getContext();
                 ColorPickerDialogBuilder builder = new ColorPickerDialogBuilder(context);
                 String string = pictureTextActivity.getString(R.string.背景颜色);
-                builder.dialogBuilder.setTitle(string);
+                builder.builder.setTitle(string);
                 // The picker opens on the current textColor.
                 builder.setInitialColor(pictureTextActivity.textColor);
                 builder.setRenderer(1);
@@ -48,15 +48,15 @@ public final class TextClickListener implements View.OnClickListener {
                 // The shared ToolStartupHandler.textHandler instance is registered to receive
                 // colour changes from the picker view. The confirmed colour goes through the
                 // CallbackAdapter on the positive button.
-                builder.colorPickerView.colorChangedListeners.add(cleaner);
+                builder.colorPickerView.x.add(cleaner);
                 builder.setPositiveButton(pictureTextActivity.getString(R.string.确定), new CallbackAdapter(pictureTextActivity, 12));
                 String string2 = pictureTextActivity.getString(R.string.取消);
                 DialogNoopListener listener = DialogNoopListener.textNoop;
-                builder.dialogBuilder.setNegativeButton(string2, listener);
+                builder.builder.setNegativeButton(string2, listener);
                 // The text field for typing a colour value is shown, and the alpha slider is
                 // hidden.
                 builder.showEditText = true;
-                builder.showAlphaSlider = false;
+                builder.showAlpha = false;
                 builder.colorPickerView.setColorEditTextColor(pictureTextActivity.getResources().getColor(R.color.editTextColor));
                 builder.create().show();
                 return;

@@ -24,7 +24,7 @@ public final class WaterMarkClickListener implements View.OnClickListener {
             case 0:
                 ToolsWaterMarkActivity toolsWaterMarkActivity = this.activity;
                 int openFlag = ToolsWaterMarkActivity.DEFAULT_FLAG;
-                StoragePermissionHelper.PermissionCompanion companion = StoragePermissionHelper.companion;
+                StoragePermissionHelper.Companion companion = StoragePermissionHelper.Companion;
                 // Permission is requested first, and PermissionCallbackImpl receives the grant or
                 // denial for this activity.
                 companion.requestStoragePermission(toolsWaterMarkActivity, new PermissionCallbackImpl(toolsWaterMarkActivity));

@@ -40,7 +40,7 @@ public class FragmentPermissionCallback implements ResultCallback {
             // On denial, stores isGetFilePremiss as true and shows a long toast on the fragment's
             // activity.
             preference.edit().putBoolean("isGetFilePremiss", true).apply();
-            Toast.makeText(fragment.getActivity(), "这些权限被拒绝: $deniedList", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getActivity(), "这些权限被拒绝: " + deniedList, Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -39,7 +39,7 @@ public class PermissionCallback implements ResultCallback {
             }
             // On denial, stores isGetFilePremiss as true, applied asynchronously.
             preference.edit().putBoolean("isGetFilePremiss", true).apply();
-            Toast.makeText(activity, "这些权限被拒绝: $deniedList", Toast.LENGTH_LONG).show();
+            Toast.makeText(activity, "这些权限被拒绝: " + deniedList, Toast.LENGTH_LONG).show();
         }
     }
 }

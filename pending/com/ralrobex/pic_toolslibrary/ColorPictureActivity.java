@@ -63,7 +63,7 @@ public class ColorPictureActivity extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new ClickHandler(this, 1));
         // Width and height come straight from the two bars' progress in pixels. If either is 0,
         // Bitmap.createBitmap throws IllegalArgumentException.
-        colorBitmap = Bitmap.createBitmap(widthSeekBar.getProgress(), heightSeekBar.getProgress(), Bitmap.Config.ARGB_8888);
+        colorBitmap = Bitmap.createBitmap(Math.max(1, widthSeekBar.getProgress()), Math.max(1, heightSeekBar.getProgress()), Bitmap.Config.ARGB_8888);
         // Fills every pixel with fillColor, which is black unless changed.
         colorBitmap.eraseColor(fillColor);
         previewImage.setImageBitmap(colorBitmap);
@@ -83,7 +83,7 @@ public class ColorPictureActivity extends AppCompatActivity {
                 }
                 // Both bars are read again instead of using value, so moving one bar keeps the
                 // other dimension. For example, width 300 and height 200 give a 300x200 bitmap.
-                colorBitmap = Bitmap.createBitmap(widthSeekBar.getProgress(), heightSeekBar.getProgress(), Bitmap.Config.ARGB_8888);
+                colorBitmap = Bitmap.createBitmap(Math.max(1, widthSeekBar.getProgress()), Math.max(1, heightSeekBar.getProgress()), Bitmap.Config.ARGB_8888);
                 colorBitmap.eraseColor(fillColor);
                 previewImage.setImageBitmap(colorBitmap);
             }
@@ -116,7 +116,7 @@ public class ColorPictureActivity extends AppCompatActivity {
                     }
                 }
                 // Same rebuild as the width bar; both listeners must stay in step.
-                colorBitmap = Bitmap.createBitmap(widthSeekBar.getProgress(), heightSeekBar.getProgress(), Bitmap.Config.ARGB_8888);
+                colorBitmap = Bitmap.createBitmap(Math.max(1, widthSeekBar.getProgress()), Math.max(1, heightSeekBar.getProgress()), Bitmap.Config.ARGB_8888);
                 colorBitmap.eraseColor(fillColor);
                 previewImage.setImageBitmap(colorBitmap);
             }
@@ -145,7 +145,7 @@ public class ColorPictureActivity extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // Matching is by title text against the string resource. The title must be a plain String
         // for the cast to succeed. Other items go only to super.
-        if (((String) item.getTitle()).equals(getString(R.string.保存图片))) {
+        if (((String) item.getTitle()).equals(getString(R.string.save_pic))) {
             // The loading dialog appears before the background thread starts.
             DialogUtils.showLoading(this);
             try {

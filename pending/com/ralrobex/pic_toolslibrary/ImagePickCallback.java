@@ -8,7 +8,7 @@ import com.ralrobex.pic_toolslibrary.utils.StoragePermissionHelper;
  * Permission callback for PictureTextActivity. The picker it starts uses request code 101, which
  * onActivityResult matches.
  */
-public class ImagePickCallback implements StoragePermissionHelper.PermissionCompanion.PermissionCallback {
+public class ImagePickCallback implements StoragePermissionHelper.Companion.PermissionCallback {
 
     public final PictureTextActivity activity;
 
@@ -17,12 +17,12 @@ public class ImagePickCallback implements StoragePermissionHelper.PermissionComp
     }
 
     @Override
-    public void onGranted() {
+    public void onDenied() {
         Toast.makeText(activity, activity.getString(R.string.please_examine_premiss), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onDenied() {
+    public void onGranted() {
         activity.startActivityForResult(activity.pickIntent, 101);
     }
 }

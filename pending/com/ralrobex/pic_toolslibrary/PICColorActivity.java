@@ -95,7 +95,7 @@ public class PICColorActivity extends AppCompatActivity {
     public void choose(View view){
         // The picker opens only after storage permission is granted. A denial shows a toast and
         // changes nothing else.
-        StoragePermissionHelper.Companion.requestStoragePermission(this, new StoragePermissionHelper.PermissionCompanion.PermissionCallback() {
+        StoragePermissionHelper.Companion.requestStoragePermission(this, new StoragePermissionHelper.Companion.PermissionCallback() {
             @Override
             public void onDenied() {
                 Toast.makeText(PICColorActivity.this, new StringBuilder().append(getString(R.string.please_examine_premiss)).toString(),Toast.LENGTH_SHORT).show();
@@ -212,7 +212,7 @@ public class PICColorActivity extends AppCompatActivity {
                 }
                 // A null decode is reported as too large. bitmap is still set to null, so touches
                 // then only show the change-picture prompt.
-                Bitmap bitmap_two = BitmapLoader.decodeBitmap(pictureNames.get(0), 1024, 1024);
+                Bitmap bitmap_two = pictureNames.isEmpty() ? null : BitmapLoader.decodeBitmap(pictureNames.get(0), 1024, 1024);
                 this.bitmap = bitmap_two;
                 if (bitmap == null){
                     Toast.makeText(this, "图片尺寸过大，无法使用，请更换小尺寸的图", Toast.LENGTH_SHORT).show();
@@ -375,16 +375,16 @@ public class PICColorActivity extends AppCompatActivity {
                     }
                     // Each axis is clamped on its own. A move past 0 or maxX on x is undone while
                     // the y part still applies.
-                    float newX = selectView.selectX + dx;
-                    selectView.selectX = newX;
-                    float newY = selectView.selectY + dy;
-                    selectView.selectY = newY;
+                    float newX = selectView.offsetX + dx;
+                    selectView.offsetX = newX;
+                    float newY = selectView.offsetY + dy;
+                    selectView.offsetY = newY;
                     //超出范围则撤回本次移动
-                    if (newX < 0.0F || newX > selectView.maxX) {
-                        selectView.selectX = newX - dx;
+                    if (newX < 0.0F || newX > selectView.viewWidth) {
+                        selectView.offsetX = newX - dx;
                     }
-                    if (newY < 0.0F || newY > selectView.maxY) {
-                        selectView.selectY = newY - dy;
+                    if (newY < 0.0F || newY > selectView.viewHeight) {
+                        selectView.offsetY = newY - dy;
                     }
                     selectView.invalidate();
                     lastPoint.set(event.getX(), event.getY());

@@ -8,14 +8,18 @@ import app.click.SettingsClickListener
 import app.click.SettingsPolicyClickListener
 import com.ralrobex.pic_toolslibrary.databinding.ActivityPicToolsSettingBinding
 import com.ralrobex.pic_toolslibrary.utils.PreferenceProperty
+import kotlin.reflect.KProperty
 
 class PicToolsSettingActivity : AppCompatActivity() {
     lateinit var binding : ActivityPicToolsSettingBinding
+    /** The push switch's stored value; SettingCheckListener writes the new state through it. */
+    @JvmField
+    val settingDelegate = PreferenceProperty("push_setting", false)
     /**
      * Backed by the key "push_setting" with a default of false, stored in
      * PreferenceProperty.sharedPreferences.
      */
-    private var pushSwitch by PreferenceProperty("push_setting", false)
+    private var pushSwitch by settingDelegate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,5 +36,11 @@ class PicToolsSettingActivity : AppCompatActivity() {
         binding.pushSwitch.setOnCheckedChangeListener(SettingCheckListener (this, 0))
         binding.feedBackTv.setOnClickListener(SettingsPolicyClickListener(this, 1))
 
+    }
+
+    companion object {
+        /** The screen's delegated properties in declaration order ([0] = pushSwitch). */
+        @JvmField
+        val settingProperties: Array<KProperty<Any?>> = arrayOf(PicToolsSettingActivity::pushSwitch)
     }
 }

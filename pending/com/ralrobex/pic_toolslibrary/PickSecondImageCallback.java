@@ -5,10 +5,10 @@ import android.widget.Toast;
 import com.ralrobex.pic_toolslibrary.utils.StoragePermissionHelper;
 
 /**
- * Permission callback for the second picture. onDenied opens the shared picker with request code
+ * Permission callback for the second picture. onGranted opens the shared picker with request code
  * 102.
  */
-public class PickSecondImageCallback implements StoragePermissionHelper.PermissionRequest.PermissionCallback {
+public class PickSecondImageCallback implements StoragePermissionHelper.Companion.PermissionCallback {
     public final PictureHideActivity hostActivity;
 
     public PickSecondImageCallback(PictureHideActivity activity) {
@@ -16,7 +16,7 @@ public class PickSecondImageCallback implements StoragePermissionHelper.Permissi
     }
 
     @Override
-    public void onGranted() {
+    public void onDenied() {
         int a[] = {12,34,3};
         for(int i=0;i<a.length-1;i++){
             for(int j=a.length-1;j>i;j--){
@@ -31,7 +31,7 @@ public class PickSecondImageCallback implements StoragePermissionHelper.Permissi
     }
 
     @Override
-    public void onDenied() {
+    public void onGranted() {
         // Request code 102 makes PictureHideActivity show the result in the second image view and
         // set secondPicked.
         hostActivity.startActivityForResult(hostActivity.pickIntent, 102);

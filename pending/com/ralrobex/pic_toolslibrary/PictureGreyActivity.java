@@ -125,6 +125,13 @@ public class PictureGreyActivity extends AppCompatActivity {
 		}
 	}
 
-
-
+    /**
+     * The storage-permission callback of {@link PictureGreyActivity}, under the name ClickDispatcher2
+     * uses.
+     */
+    public static class PermissionCallback extends PictureGreyPermissionCallback {
+        public PermissionCallback(PictureGreyActivity activity) {
+            super(activity);
+        }
+    }
 }

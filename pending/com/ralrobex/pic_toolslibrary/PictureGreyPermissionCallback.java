@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import com.ralrobex.pic_toolslibrary.utils.StoragePermissionHelper;
 
-public class PictureGreyPermissionCallback implements StoragePermissionHelper.PermissionCompanion.PermissionCallback {
+public class PictureGreyPermissionCallback implements StoragePermissionHelper.Companion.PermissionCallback {
     
 	public final PictureGreyActivity activity;
     

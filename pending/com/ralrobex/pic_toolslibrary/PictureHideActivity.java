@@ -151,4 +151,24 @@ public class PictureHideActivity extends AppCompatActivity {
             confirmFab.setVisibility(View.VISIBLE);
         }
     }
+
+    /**
+     * The storage-permission callback of {@link PictureHideActivity}, under the name ClickDispatcher2 (second picture)
+     * uses.
+     */
+    public static class PermissionCallback extends PickSecondImageCallback {
+        public PermissionCallback(PictureHideActivity activity) {
+            super(activity);
+        }
+    }
+
+    /**
+     * The storage-permission callback of {@link PictureHideActivity}, under the name ClickHandler (first picture)
+     * uses.
+     */
+    public static class PickFirstImageCallback extends com.ralrobex.pic_toolslibrary.PickFirstImageCallback {
+        public PickFirstImageCallback(PictureHideActivity activity) {
+            super(activity);
+        }
+    }
 }

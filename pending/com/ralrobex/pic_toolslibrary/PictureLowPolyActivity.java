@@ -139,4 +139,14 @@ public class PictureLowPolyActivity extends AppCompatActivity {
             }
         }
     }
+
+    /**
+     * The storage-permission callback of {@link PictureLowPolyActivity}, under the name ClickDispatcher
+     * uses.
+     */
+    public static class PickLowPolyImageCallback extends com.ralrobex.pic_toolslibrary.PickLowPolyImageCallback {
+        public PickLowPolyImageCallback(PictureLowPolyActivity activity) {
+            super(activity);
+        }
+    }
 }

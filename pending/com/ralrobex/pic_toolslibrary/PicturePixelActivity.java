@@ -77,6 +77,7 @@ public class PicturePixelActivity extends AppCompatActivity {
                     tipDialogBuilder.setTitleRes(R.string.温馨提示);
                     tipDialogBuilder.setMessageRes(R.string.转换失败);
                     h_2.g(getResources(), R.color.error, tipDialogBuilder);
+                    DialogUtils.loadingDialog.dismiss();
                   } else {
                     // The image shown is decoded from the same PNG bytes written to disk, so it
                     // matches the saved file without reading it back.
@@ -268,5 +269,15 @@ public class PicturePixelActivity extends AppCompatActivity {
             new ClickHandler(
                     this,
                     6));
+  }
+
+  /**
+   * The storage-permission callback of {@link PicturePixelActivity}, under the name ClickDispatcher
+   * uses.
+   */
+  public static class PixelPermissionCallback extends com.ralrobex.pic_toolslibrary.PixelPermissionCallback {
+    public PixelPermissionCallback(PicturePixelActivity activity) {
+      super(activity);
+    }
   }
 }

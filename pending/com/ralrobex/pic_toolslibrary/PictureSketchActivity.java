@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.click.ClickDispatcher;
 import app.click.ClickDispatcher2;
@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import options.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import statusbar.StatusBarHelper;
 
@@ -75,8 +75,8 @@ public class PictureSketchActivity extends AppCompatActivity {
           Glide.with(this)
                   .asBitmap()
                   .load(sourceBitmap)
-                  .apply(ImageRequestOptions.ofCacheStrategy(CacheStrategy.DEFAULT))
-                  .apply(new ImageRequestOptions().setTransformation(new SketchTransformation(), true))
+                  .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC))
+                  .apply(RequestOptions.bitmapTransform(new SketchTransformation()))
                   .into(binding.img);
         }
       }
@@ -113,5 +113,15 @@ public class PictureSketchActivity extends AppCompatActivity {
             new ClickHandler(
                     this,
                     7));
+  }
+
+  /**
+   * The storage-permission callback of {@link PictureSketchActivity}, under the name ClickDispatcher
+   * uses.
+   */
+  public static class SketchPermissionCallback extends com.ralrobex.pic_toolslibrary.SketchPermissionCallback {
+    public SketchPermissionCallback(PictureSketchActivity activity) {
+      super(activity);
+    }
   }
 }

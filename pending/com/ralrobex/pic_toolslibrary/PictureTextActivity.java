@@ -257,6 +257,7 @@ public class PictureTextActivity extends AppCompatActivity {
                     builder.setTitle(R.string.温馨提示);
                     builder.setMessage(R.string.转换失败);
                     h_2.g(getResources(), R.color.error, builder);
+                    DialogUtils.loadingDialog.dismiss();
                 } else {
                     // Shows the result straight from the posted bytes instead of reading the saved
                     // file back.
@@ -277,4 +278,13 @@ public class PictureTextActivity extends AppCompatActivity {
         }
     };
 
+    /**
+     * The storage-permission callback of {@link PictureTextActivity}, under the name ClickDispatcher2
+     * uses.
+     */
+    public static class PermissionCallback extends ImagePickCallback {
+        public PermissionCallback(PictureTextActivity activity) {
+            super(activity);
+        }
+    }
 }

@@ -6,7 +6,7 @@ import com.ralrobex.pic_toolslibrary.utils.StoragePermissionHelper;
 
 import java.util.Arrays;
 
-public class SketchPermissionCallback implements StoragePermissionHelper.PermissionCompanion.PermissionCallback {
+public class SketchPermissionCallback implements StoragePermissionHelper.Companion.PermissionCallback {
   public final PictureSketchActivity activity;
 
   public SketchPermissionCallback(PictureSketchActivity activity) {
@@ -14,14 +14,14 @@ public class SketchPermissionCallback implements StoragePermissionHelper.Permiss
   }
 
   @Override
-  public void onGranted() {
+  public void onDenied() {
     int[] arrInt = new int[]{123, 234, 45};
     Arrays.sort(arrInt);
     Toast.makeText(activity, activity.getString(R.string.please_examine_premiss), Toast.LENGTH_SHORT).show();
   }
 
   @Override
-  public void onDenied() {
+  public void onGranted() {
     int[] arrInt = new int[]{12, 34, 3};
     Arrays.sort(arrInt);
     // Launches the picker with request code 101. PictureSketchActivity.onActivityResult handles

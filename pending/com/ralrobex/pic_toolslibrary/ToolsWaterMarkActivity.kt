@@ -37,13 +37,15 @@ class ToolsWaterMarkActivity : AppCompatActivity() {
     lateinit var watermarkParams: style.TextLabel
     companion object{
         const val defaultValue = 0
+        /** The same value under the name the click listeners read. */
+        const val DEFAULT_FLAG = defaultValue
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         binding = ActivityWaterMarkBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.getRoot())
         if (intent != null) {
             // A missing extra becomes the text "null" here. The check below turns it back into an
             // empty field.

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.ralrobex.pic_toolslibrary.databinding.ActivityWelcomeBinding
 import com.ralrobex.pic_toolslibrary.utils.PreferenceProperty
 import com.ralrobex.pic_toolslibrary.utils.PrivacyDialogTool
+import kotlin.reflect.KProperty
 
 class WelcomeActivity : AppCompatActivity() {
 
@@ -25,7 +26,7 @@ class WelcomeActivity : AppCompatActivity() {
      * Kept as a field so onDestroy can remove exactly this pending callback.
      */
     private val navigateRunnable = Runnable {
-        startActivity(Intent(this, MainActivity::class.java))
+        startActivity(Intent(this, PicToolsMainActivity::class.java))
         finish()
     }
 
@@ -83,5 +84,11 @@ class WelcomeActivity : AppCompatActivity() {
         // Drops a navigation still pending within the 3000 ms delay, so MainActivity is not
         // started after this screen is gone.
         handler.removeCallbacks(navigateRunnable)
+    }
+
+    companion object {
+        /** The screen's delegated properties in declaration order ([0] = isFirst). */
+        @JvmField
+        val propertyDelegates: Array<KProperty<Any?>> = arrayOf(WelcomeActivity::isFirst)
     }
 }

@@ -31,7 +31,7 @@ import java.util.zip.ZipOutputStream;
 import statusbar.StatusBarHelper;
 
 import app.click.ClickDispatcher;
-import listener.ClickRouter;
+import app.click.ClickDispatcher2;
 
 /**
  * Renders every page of a picked PDF to PNG and stores the pages together in one zip under
@@ -112,8 +112,6 @@ public class PdfToImageActivity extends AppCompatActivity {
                     }
                 }
                 pdfiumCore.closeDocument(document);
-                // 4 is View.INVISIBLE.
-                progressBar.setVisibility(4);
                 runOnUiThread(new Runnable() {
                     @Override // java.lang.Runnable
                     public void run() {
@@ -195,7 +193,7 @@ public class PdfToImageActivity extends AppCompatActivity {
         pdfNameTextView = findViewById(R.id.pdfNameTextView);
         convertButton = findViewById(R.id.convertButton);
         progressBar = findViewById(R.id.progressBar2);
-        ((Button) findViewById(R.id.selectPdfButton)).setOnClickListener(new ClickRouter(this, 11));
+        ((Button) findViewById(R.id.selectPdfButton)).setOnClickListener(new ClickDispatcher2(this, 11));
         convertButton.setOnClickListener(new ClickDispatcher(this, 13));
         findViewById(R.id.title_back_img).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -212,10 +210,29 @@ public class PdfToImageActivity extends AppCompatActivity {
         // runs on the calling thread.
         if (i == 100) {
             if (iArr.length > 0 && iArr[0] == 0) {
-                convertToImages(selectedUri);
+                new ConvertTask(null).execute();
             } else {
                 Toast.makeText(this, "应用权限被拒绝", DEFAULT_VALUE).show();
             }
+        }
+    }
+
+    /** The storage-request helpers of this screen, under the names ClickDispatcher2 uses. */
+    public static class PermissionRationaleCallback extends PermissionRationaleHandler {
+        public PermissionRationaleCallback(PdfToImageActivity activity) {
+            super(activity);
+        }
+    }
+
+    public static class SettingsRationaleCallback extends SettingsRationaleHandler {
+        public SettingsRationaleCallback(PdfToImageActivity activity) {
+            super(activity);
+        }
+    }
+
+    public static class PdfPickerPermissionCallback extends com.ralrobex.pic_toolslibrary.pdf.PdfPickerPermissionCallback {
+        public PdfPickerPermissionCallback(PdfToImageActivity activity) {
+            super(activity);
         }
     }
 }

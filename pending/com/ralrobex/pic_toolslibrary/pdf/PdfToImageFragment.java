@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import click.ClickDispatcher;
+import app.click.ClickDispatcher2;
 import app.click.ClickHandler;
 
 import com.ralrobex.pic_toolslibrary.R;
@@ -139,7 +139,6 @@ public class PdfToImageFragment extends Fragment {
                             
             }
             pdfiumCore.closeDocument(pdfDocument);
-            progressBar.setVisibility(View.INVISIBLE);
 
             // Saving the bitmap and starting the activity touch the activity, so both are posted
             // to the UI thread.
@@ -220,7 +219,7 @@ public class PdfToImageFragment extends Fragment {
             // checked.
             if (requestCode == 100) {
                     if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    renderPdfToZip(pdfUri);
+                    new ConvertTask().execute();
                     } else {
                     Toast.makeText(getActivity(), "应用权限被拒绝", Toast.LENGTH_SHORT).show();
                 }
@@ -238,7 +237,7 @@ public class PdfToImageFragment extends Fragment {
             Button selectButton = rootView.findViewById(R.id.selectPdfButton);
                     selectButton.setOnClickListener(new ClickHandler(this, 11));
 
-            convertButton.setOnClickListener(new ClickDispatcher(this,12));
+            convertButton.setOnClickListener(new ClickDispatcher2(this,12));
 
 
             return rootView;

@@ -15,7 +15,7 @@ import com.ralrobex.pic_toolslibrary.databinding.DialogPrivacyBinding
  * 显示应用隐私政策和用户协议，用户需要同意才能使用应用
  */
 class PrivacyDialogTool : BaseDialogFragment<DialogPrivacyBinding>(0.9f, 0f) {
-    private var onCheckedListener: OnCheckedListener? = null
+    @JvmField var onCheckedListener: OnCheckedListener? = null
     
     override fun initView() {
         // Back and outside touches cannot close the dialog, so the two buttons are the only way

@@ -39,9 +39,9 @@ class StoragePermissionHelper {
                         context,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) == 0)
-                {    callback.onDenied()}
+                {    callback.onGranted()}
                 else
-                callback.onGranted()
+                callback.onDenied()
                 return
             }
             // context must be an Activity, or this cast throws. The tip dialog and PremissDialog
@@ -57,6 +57,12 @@ class StoragePermissionHelper {
                 listener = PermissionDialogCallback(context, callback)
             }
         }
+
+        /** The same request under the name ClickDispatcher calls. */
+        fun request(context: Context, callback: PermissionCallback) = requestStoragePermission(context, callback)
+
+        /** The same request under the name ClickDispatcher2 calls. */
+        fun requestPermission(context: Context, callback: PermissionCallback) = requestStoragePermission(context, callback)
 
         interface PermissionCallback {
             fun onGranted()

@@ -175,7 +175,7 @@ public class PdfCompressActivity extends AppCompatActivity {
                         // Marks a denial so that later taps stop at the toast above instead of
                         // requesting again.
                         sharedPreferences2.edit().putBoolean("isGetFilePremiss", true).apply();
-                        Toast.makeText(PdfCompressActivity.this, "这些权限被拒绝: $deniedList", 1).show();
+                        Toast.makeText(PdfCompressActivity.this, "这些权限被拒绝: " + list2, 1).show();
                     }
                 });
             }

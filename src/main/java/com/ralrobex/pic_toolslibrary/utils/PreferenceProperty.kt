@@ -44,6 +44,11 @@ class PreferenceProperty<T>(private val key: String, private val default: T) {
         }.apply()
     }
     
+    /**
+     * The same write for callers that hold the property but no owner (the settings listeners).
+     */
+    fun setValue(property: KProperty<*>, value: T) = setValue(null, property, value)
+
     companion object {
         /**
          * A set or getPreferences() before init throws. Delegates can be created earlier because lookup

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 abstract class BasePdfActivity : AppCompatActivity() {
 
     companion object {
-        private const val NO_FLAGS = 0
+        const val NO_FLAGS = 0
     }
 
     /**
