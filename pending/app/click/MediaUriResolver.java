@@ -8,6 +8,7 @@ import app.stream.Consumer;
 import app.stream.Mapper;
 
 import com.ralrobex.pic_toolslibrary.PictureNineActivity;
+import com.ralrobex.pic_toolslibrary.utils.DialogUtils;
 
 import java.io.File;
 import java.util.Objects;

@@ -284,10 +284,10 @@ public class PICColorActivity extends AppCompatActivity {
         textX = (TextView) findViewById(R.id.mTVx);
         textY = (TextView) findViewById(R.id.mTVy);
         textAlpha = (TextView) findViewById(R.id.mTVa);
-        textHex = (TextView) findViewById(R.id.mTVr);
+        textHex = (TextView) findViewById(R.id.mTVc);
         textGreen = (TextView) findViewById(R.id.mTVg);
         textBlue = (TextView) findViewById(R.id.mTVb);
-        textRed = (TextView) findViewById(R.id.mTVc);
+        textRed = (TextView) findViewById(R.id.mTVr);
         toggleButton = (Button) findViewById(R.id.suo);
         //一个点
         startPoint = new PointF();

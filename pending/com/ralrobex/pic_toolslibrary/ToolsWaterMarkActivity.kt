@@ -30,9 +30,9 @@ class ToolsWaterMarkActivity : AppCompatActivity() {
      * Set up in onCreate to accept images of any type and to allow several to be picked at once.
      */
     val pickImageIntent = Intent(Intent.ACTION_GET_CONTENT)
-    var bitmap: Bitmap? = null
-    var watermarkText = ""
-    var watermarkGravity = -1
+    @JvmField var bitmap: Bitmap? = null
+    @JvmField var watermarkText = ""
+    @JvmField var watermarkGravity = -1
     private var initialContent: String? = ""
     lateinit var watermarkParams: style.TextLabel
     companion object{

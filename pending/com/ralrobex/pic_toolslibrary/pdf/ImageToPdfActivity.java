@@ -128,7 +128,7 @@ public class ImageToPdfActivity extends AppCompatActivity {
             try {
                 File pdf = writePdf(ImageToPdfActivity.this, new ArrayList<>(selectedUris));
                 return "PDF保存到: Document/" + OUTPUT_DIR + "/" + pdf.getName();
-            } catch (IOException | DocumentException | RuntimeException e) {
+            } catch (Exception e) {
                 e.printStackTrace();
                 return "失败: " + e.getMessage();
             }

@@ -6,13 +6,15 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.ralrobex.pic_toolslibrary.R
+import app.click.ClickDispatcher
+import app.click.ClickDispatcher2
 
 class SaveEndActivity : BasePdfActivity() {
     var savedLocationView: TextView? = null
     var finishView: TextView? = null
     var showImage: ImageView? = null
     var fileNameEdit: EditText? = null
-    private var savePath: String = ""
+    var savePath: String = ""
 
     @SuppressLint("MissingInflatedId")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -42,6 +44,9 @@ class SaveEndActivity : BasePdfActivity() {
         finishView?.setOnClickListener {
             finish()
         }
+        // Saving the picture to the gallery and the back arrow are the shared dispatchers' cases.
+        saveTv?.setOnClickListener(ClickDispatcher2(this, 13))
+        findViewById<ImageView>(R.id.image_back)?.setOnClickListener(ClickDispatcher(this, 15))
 
     }
 
