@@ -125,6 +125,8 @@ public class PictureGreyActivity extends AppCompatActivity {
 		}
 	}
 
+
+
     /**
      * The storage-permission callback of {@link PictureGreyActivity}, under the name ClickDispatcher2
      * uses.
