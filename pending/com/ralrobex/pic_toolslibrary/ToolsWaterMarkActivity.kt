@@ -30,20 +30,22 @@ class ToolsWaterMarkActivity : AppCompatActivity() {
      * Set up in onCreate to accept images of any type and to allow several to be picked at once.
      */
     val pickImageIntent = Intent(Intent.ACTION_GET_CONTENT)
-    var bitmap: Bitmap? = null
-    var watermarkText = ""
-    var watermarkGravity = -1
+    @JvmField var bitmap: Bitmap? = null
+    @JvmField var watermarkText = ""
+    @JvmField var watermarkGravity = -1
     private var initialContent: String? = ""
     lateinit var watermarkParams: style.TextLabel
     companion object{
         const val defaultValue = 0
+        /** The same value under the name the click listeners read. */
+        const val DEFAULT_FLAG = defaultValue
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         binding = ActivityWaterMarkBinding.inflate(layoutInflater)
-        setContentView(binding.root)
+        setContentView(binding.getRoot())
         if (intent != null) {
             // A missing extra becomes the text "null" here. The check below turns it back into an
             // empty field.
