@@ -3,7 +3,7 @@ package com.branetia.ui
 import androidx.compose.material3.j_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.dialog.DialogComposables
+import app.dialog.cancelButtonLambda
 import model.TallyRecord
 
 /**
@@ -40,7 +40,7 @@ class DeleteConfirmDialogContent(
                 closeAction as Function0<Unit>, null, false, null,
                 null, null, null,
                 null,
-                DialogComposables.cancelButtonLambda, composer, 805306368,
+                cancelButtonLambda, composer, 805306368,
                 510
             )
         }

@@ -18,6 +18,7 @@ import com.google.zxing.integration.android.IntentIntegrator
 import com.branetia.ui.common.R
 import com.branetia.ui.weight.MyBottomNavView
 import com.p.a_b.wifimeter.ToolsWifiHomeFragment
+import kotlinx.coroutines.Job
 import navigation.NavigationHelper
 
 class MainWeatherActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedListener {
@@ -26,6 +27,7 @@ class MainWeatherActivity : AppCompatActivity(), NavigationBarView.OnItemSelecte
     private var backPressedOnce = false
 
     private var navigationHelper: NavigationHelper? = null
+    var animationJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

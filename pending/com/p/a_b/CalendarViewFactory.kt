@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState
 import app.calendar.CalendarDate
 import app.clicks.MultiClickListener
 import app.clicks.SettingClickListener
+import com.branetia.ui.CalendarDateSelectListener
+import com.branetia.ui.NewLifeFragment
 import com.haibin.calendarview.CalendarView
 import com.p.a_b.common.R.id
 import com.p.a_b.common.R.layout

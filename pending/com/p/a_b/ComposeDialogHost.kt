@@ -4,7 +4,8 @@ import android.content.Context
 import androidx.compose.material3.j_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import app.dialog.DialogComposables
+import app.dialog.confirmButtonLambda
+import com.branetia.ui.DeleteTallyRecordAction
 import model.TallyRecord
 
 /**
@@ -32,7 +33,7 @@ class ComposeDialogHost(
                 null,
                 null,
                 null,
-                DialogComposables.buttonContent,
+                confirmButtonLambda,
                 composer,
                 805306368,
                 510

@@ -1,6 +1,7 @@
 package com.p.a_b
 
 import androidx.compose.runtime.MutableState
+import com.branetia.ui.NewLifeFragment
 import model.TallyRecord
 
 /**

@@ -2,6 +2,7 @@ package com.p.a_b
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import com.branetia.ui.NewLifeFragment
 import model.TallyRecord
 
 /**

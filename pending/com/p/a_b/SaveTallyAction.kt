@@ -3,6 +3,7 @@ package com.p.a_b
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
+import com.branetia.ui.NewLifeFragment
 import com.example.tallynotes.Database.TallyTB
 import model.TallyRecord
 
@@ -21,6 +22,7 @@ class SaveTallyAction(
             tb.open()
             val newID = tb.insertTally(tally)
             tb.close()
+            if (newID == -1L) return Toast.makeText(context, "添加失败", Toast.LENGTH_SHORT).show()
             // Stores the insert result as the id so later edits target the new row.
             tally.id = newID.toInt()
             // The new record goes first, ahead of the existing list.

@@ -2,6 +2,7 @@ package com.p.a_b
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import com.branetia.ui.NewLifeFragment
 import com.example.tallynotes.Database.NoteTB
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

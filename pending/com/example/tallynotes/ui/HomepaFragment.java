@@ -24,11 +24,12 @@ public class HomepaFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        rootView = inflater.inflate(R.layout.fragment_h_page, null);
+        rootView = inflater.inflate(R.layout.fragment_h_page, container, false);
 
         // Open the database so that it is created if needed
         NotepadDB notepadDB = new NotepadDB(getActivity());
         notepadDB.dbHelper.getWritableDatabase();
+        notepadDB.dbHelper.close();
 
         rootView.findViewById(R.id.btn_accounting).setOnClickListener(this);
         rootView.findViewById(R.id.btn_check_record).setOnClickListener(this);

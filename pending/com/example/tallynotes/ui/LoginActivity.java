@@ -137,9 +137,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 record.password = passwordFromDb;
                 data.add(record);
             }
-        } else {
             cursor.close();
-            data = null;
         }
 
         // 判断登录结果

@@ -100,8 +100,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
                 accountRecord.account = accountFromDb;
                 data.add(accountRecord);
             }
-        } else {
-            data = null;
+            cursor.close();
         }
 
         // 如果账号已存在
@@ -127,7 +126,7 @@ public class RegisterActivity extends AppCompatActivity implements View.OnClickL
         long rowId = userDb.writableDb.insert("user_info", null, values);
         if (rowId != -1) {
             ViewFinder.showMessage(this, "注册成功");
-            startActivity(new Intent(this, LoginActivity.class)); // 跳转登录页面
+            finish(); // 返回登录页面
         } else {
             ViewFinder.showMessage(this, "注册失败");
         }

@@ -12,7 +12,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.p.a_b.common.R;
-import com.p.a_b.weight.MyBottomNavView;
+import com.branetia.ui.weight.MyBottomNavView;
 
 import util.ViewFinder;
 
