@@ -18,7 +18,7 @@ import com.ralrobex.pic_toolslibrary.WelcomeActivity;
 import com.ralrobex.pic_toolslibrary.pdf.ImageToPdfActivity;
 import com.ralrobex.pic_toolslibrary.utils.DialogUtils;
 import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity;
-import com.ralrobex.smalltoolslibrary.ClockActivity$TickTask;
+import com.ralrobex.smalltoolslibrary.ClockActivity.TickTask;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.haibin.calendarview.CalendarView;
 import com.itextpdf.kernel.counter.data.EventDataHandler;
@@ -264,10 +264,10 @@ public final class d_2 implements Runnable {
                 spyglassToolsActivity.takePhoto();
                 return;
             case 18:
-                ClockActivity$TickTask tickTask = (ClockActivity$TickTask) this.b;
+                TickTask tickTask = (TickTask) this.b;
                 // HH gives 24-hour time, for example 21:05:03.
-                tickTask.this$0.timeText.setText(new SimpleDateFormat("HH:mm:ss").format(new Date()));
-                tickTask.this$0.dateText.setText(new SimpleDateFormat("yyyy年MM月dd日").format(new Date()));
+                tickTask.activity.timeText.setText(new SimpleDateFormat("HH:mm:ss").format(new Date()));
+                tickTask.activity.dateText.setText(new SimpleDateFormat("yyyy年MM月dd日").format(new Date()));
                 return;
             case 20:
                 ((EventDataHandler) this.b).tryProcessRest();
@@ -293,7 +293,7 @@ public final class d_2 implements Runnable {
                 ((CalendarView) this.b).d();
                 return;
             case 24:
-                ((ToolsMainActivity) this.b).exitPending = false;
+                ((ToolsMainActivity) this.b).backPressedOnce = false;
                 return;
             case 25:
                 Function0 callback = (Function0) this.b;

@@ -177,7 +177,7 @@ class g_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 val picture_grey = b as PictureGreyActivity
                 // The name holds only hour, minute and second: at 14:05:09 it is
                 // Image-14-05-09.png, so saves in the same second share a name.
-                val imagePath = DialogUtils.saveBitmap(picture_grey.greyBitmap, "/jicheng/图片转黑白/", "Image-" + SimpleDateFormat("HH-mm-ss").format(Date()) + ".png")
+                val imagePath = DialogUtils.saveBitmap(picture_grey.grey_bitmap, "/jicheng/图片转黑白/", "Image-" + SimpleDateFormat("HH-mm-ss").format(Date()) + ".png")
                 if (imagePath != null) {
                     MediaScannerConnection.scanFile(picture_grey, arrayOf(imagePath), null, GreyScanSaveListener(picture_grey, imagePath, 0))
                 } else {

@@ -97,7 +97,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 4: {
                 PictureGreyActivity owner = (PictureGreyActivity) host;
                 // With no source image, only a notice dialog is shown and no work starts.
-                if (owner.sourceBitmap == null) {
+                if (owner.grey_bitmap == null) {
                     TipDialogBuilder dialog = TipDialogBuilder.create(owner);
                     dialog.setTitle(R.string.温馨提示);
                     dialog.setMessage(R.string.请先选择图片);
@@ -150,8 +150,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The output file, text and size are read here on the UI thread. The worker
                     // thread therefore gets fixed values taken at click time.
                     File outputFile = owner.getOutputFile();
-                    owner.new DrawTextThread(owner.handler, owner.sourceFile, outputFile, owner.textColor,
-                            owner.binding.textInputEditText.getText().toString(), owner.binding.seekbar1.getProgress()).start();
+                    owner.new SaveBitmapThread(owner.handler, owner.sourceFile, outputFile, owner.binding.seekbar1.getProgress(),
+                            owner.binding.textInputEditText.getText().toString(), owner.textColor).start();
                 }
                 return;
             }
@@ -222,7 +222,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // in the activity's permission result callback.
                         owner.requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
                     } else {
-                        owner.new PdfConvertTask(null).execute(new Void[0]);
+                        owner.new ConvertTask(null).execute(new Void[0]);
                     }
                 }
                 return;

@@ -36,8 +36,8 @@ import com.ralrobex.pic_toolslibrary.ToolsPictureBlurActivity
 import com.ralrobex.pic_toolslibrary.pdf.PdfToImageActivity
 import com.ralrobex.pic_toolslibrary.pdf.PdfToImageFragment
 import com.ralrobex.pic_toolslibrary.pdf.base.SaveEndActivity
-import com.ralrobex.pic_toolslibrary.utils.ColorConfirmListener
-import com.ralrobex.pic_toolslibrary.utils.ColorPickerDialog
+import w7.ColorPickerPositiveListener as ColorConfirmListener
+import w7.ColorPickerDialog
 import com.ralrobex.pic_toolslibrary.utils.DialogUtils
 import com.ralrobex.pic_toolslibrary.utils.DismissClickListener
 import com.ralrobex.pic_toolslibrary.utils.PremissDialog
@@ -94,7 +94,7 @@ class ClickDispatcher2(val target: Any, val kind: Int) : View.OnClickListener {
                 dialog.pickerView.setDensity(12)
                 insertionSort(intArrayOf(1, 2, 3))
                 dialog.pickerView.x
-                    .add(ToolStartupHandler)
+                    .add(ToolStartupHandler.colorHandler)
                 val initListener = dialog.builder
                 initListener.setPositiveButton(
                     activity.getString(R.string.确定),
@@ -102,7 +102,7 @@ class ClickDispatcher2(val target: Any, val kind: Int) : View.OnClickListener {
                 )
                 val negativeText = activity.getString(R.string.取消)
                 insertionSort(intArrayOf(1, 2, 3))
-                initListener.setNegativeButton(negativeText, DialogNoopListener)
+                initListener.setNegativeButton(negativeText, DialogNoopListener.colorPickNoop)
                 dialog.showEditText = true
                 insertionSort(intArrayOf(123, 234, 45))
                 dialog.showAlpha = false
@@ -226,7 +226,7 @@ class ClickDispatcher2(val target: Any, val kind: Int) : View.OnClickListener {
                     if (hostActivity.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                         fragment.requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), 100)
                     } else {
-                        fragment.RenderTask().execute()
+                        fragment.ConvertTask().execute()
                     }
                 }
             }

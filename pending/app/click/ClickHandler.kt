@@ -18,8 +18,8 @@ import app.click2.LedColorSelectedCallback
 import app.http.HttpManager2
 import app.http.OcrResponseHandler
 import app.lifecycle.PermissionChecker
-import colordialog.ColorPickerDialog
-import colordialog.ColorPickerPositiveListener
+import w7.ColorPickerDialog
+import w7.ColorPickerPositiveListener
 import com.flask.colorpicker.builder.ColorWheelRendererBuilder as ColorRendererFactory
 import com.ralrobex.pic_toolslibrary.AboutToolActivity
 import com.ralrobex.pic_toolslibrary.ColorPictureActivity
@@ -172,7 +172,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                         activity.mediaScanner = MediaScanner(activity)
                     }
                     activity.mediaScanner!!.scanFile(
-                        activity.getFilesDir().absolutePath + "/toolsbox/compress/",
+                        activity.compressedFile.absolutePath,
                         "image/*"
                     )
                 } catch (unused: Exception) {
@@ -237,7 +237,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                     // first so the task writes to it.
                     DialogUtils.showLoading(activity)
                     val outputFile = activity.getOutputFile()
-                    activity.PixelateTask(
+                    activity.PixelSaveThread(
                         activity.resultHandler,
                         activity.sourceFile,
                         outputFile,
@@ -270,7 +270,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 // 模糊选择图片
                 StoragePermissionHelper.requestStoragePermission(
                     (target as ToolsPictureBlurActivity),
-                    BlurCallback((target as ToolsPictureBlurActivity))
+                    BlurPermissionCallback((target as ToolsPictureBlurActivity))
                 )
             }
 
@@ -593,7 +593,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 builder.colorPicker
                     .setDensity(12)
                 val densityListener =
-                    ColorDensityListener.INSTANCE
+                    IntNoopListener.ledNoop
                 builder.colorPicker.listeners.add(densityListener)
 
                 val confirmText =
@@ -611,7 +611,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 val cancelText =
                     activity.getString(com.ralrobex.smalltoolslibrary.R.string.取消)
                 val negativeListener =
-                    DialogCancelListener.INSTANCE
+                    DialogButtonListener.SECOND_LISTENER
                 builder.setNegativeButton(cancelText, negativeListener)
 
                 builder.setCancelable(true)

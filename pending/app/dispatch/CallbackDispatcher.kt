@@ -110,7 +110,7 @@ class CallbackDispatcher(
                 } else {
                     // The refusal is recorded in cameraPermissionState before the denied
                     // permissions are shown.
-                    fragment.cameraPermissionState.setValue(fragment, CleanMainFragment.delegatedProperties[0], true)
+                    fragment.hasRefusePermission = true
                     Toast.makeText(fragment.requireActivity(), "这些权限被拒绝: $denied", Toast.LENGTH_LONG).show()
                 }
             }
@@ -133,7 +133,7 @@ class CallbackDispatcher(
             else -> {
                 // Every kind not listed above goes to the picture recovery handler, and target
                 // must then be a Fragment.
-                ClearLibManager.onPictureRecoveryPermissionResult(target as Fragment, granted, permissions, denied)
+                ClearLibManager.onPictureRecoveryPermissionResult(target as Fragment, granted, permissions as List<String>, denied as List<String>)
             }
         }
     }

@@ -272,7 +272,7 @@ class DispatchRunnable(
                 // loading dialog is dismissed.
                 val path = DialogUtils.saveBitmap(bitmap, "/工具箱/隐藏图制作/", "Image-" + SimpleDateFormat("HH-mm-ss").format(Date()) + ".png")
                 if (path != null) {
-                    MediaScannerConnection.scanFile(blendTask.context, arrayOf<String>(path), null, ImageBlendTask.SavedScanListener(blendTask, path))
+                    MediaScannerConnection.scanFile(blendTask.activity, arrayOf<String>(path), null, app.click.SaveScanListener(blendTask, path))
                 } else {
                     DialogUtils.loadingDialog.dismiss()
                 }
@@ -313,7 +313,7 @@ class DispatchRunnable(
                     activity.cameraControl = camera.cameraControl
                     activity.cameraInfo = camera.cameraInfo
                     val listener = CameraXPreviewViewTouchListener(activity)
-                    listener.touchCallback = PreviewTouchCallback(activity)
+                    listener.callback = PreviewTouchCallback(activity)
                     activity.previewView?.setOnTouchListener(listener)
                 } catch (e: Exception) {
                     Log.e("CameraMagnifygActivity", "Use case binding failed", e)
@@ -367,7 +367,7 @@ class DispatchRunnable(
                                         val body = RequestBody.create("application/x-www-form-urlencoded".toMediaTypeOrNull(), "image=$urlEncoded")
                                         service.postForm("rest/2.0/image-process/v1/doc_repair?access_token=$token", body, type)
                                     } else {
-                                        service.errorMessage.l("操作频繁，请您稍后。")
+                                        service.errorMessage.postValue("操作频繁，请您稍后。")
                                     }
                                 }
                             }
@@ -386,13 +386,9 @@ class DispatchRunnable(
                     if (result.isFocusSuccessful) {
                         val focusView = activity.focusView!!
                         focusView.setImageResource(focusView.focusSucceedId)
-                        // always throws a NullPointerException, which is logged below
-                        null!!
                     } else {
                         val focusView = activity.focusView!!
                         focusView.setImageResource(focusView.focusFailedId)
-                        // always throws a NullPointerException, which is logged below
-                        null!!
                     }
                 } catch (e: Exception) {
                     Log.e("CameraMagnifygActivity", e.toString())

@@ -36,7 +36,7 @@ class CleanMainFragment : Fragment() {
     /**
      * Persisted flag stored under "isGetCameraPremiss", defaulting to false.
      */
-    private var hasRefusePermission by PreferenceProperty("isGetCameraPremiss", false)
+    var hasRefusePermission by PreferenceProperty("isGetCameraPremiss", false)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -24,7 +24,7 @@ import navigation.NavigationHelper
 class MainWeatherActivity : AppCompatActivity(), NavigationBarView.OnItemSelectedListener {
 
     private var fragments = ArrayList<Fragment>()
-    private var backPressedOnce = false
+    @JvmField var backPressedOnce = false
 
     private var navigationHelper: NavigationHelper? = null
     var animationJob: Job? = null
@@ -119,5 +119,11 @@ class MainWeatherActivity : AppCompatActivity(), NavigationBarView.OnItemSelecte
                 DialogUtils.showTextDialog(this, "提示", contents)
             }
         }
+    }
+
+    companion object {
+        /** The request code of the QR scan whose result comes back to onActivityResult. */
+        @JvmField
+        val requestCode = IntentIntegrator.REQUEST_CODE
     }
 }

@@ -203,4 +203,31 @@ public class ColorPickerDialogBuilder {
         });
         return this;
     }
+
+    // The names app.click.ClickDispatcher2 (kind 0) calls the same members by, where it builds
+    // the dialog's sliders and hex field itself.
+
+    /** {@link #toPixels}. */
+    public static int pixelSize(Context ctx, int resId) {
+        return toPixels(ctx, resId);
+    }
+
+    /** {@link #getSelectedIndex}. */
+    public final Integer selectedColorIndex(Integer[] colors) {
+        return getSelectedIndex(colors);
+    }
+
+    /** {@link #getColor}. */
+    public final int colorOf(Integer[] colors) {
+        return getColor(colors);
+    }
+
+    /** The hex field, {@link #colorEdit}. */
+    public EditText getHexEdit() {
+        return colorEdit;
+    }
+
+    public void setHexEdit(EditText hexEdit) {
+        colorEdit = hexEdit;
+    }
 }

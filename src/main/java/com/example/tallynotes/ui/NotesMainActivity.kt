@@ -36,4 +36,8 @@ class NotesMainActivity : AppCompatActivity() {
 
     }
 
+    companion object {
+        /** The screen's static flag, read (and ignored) by app.clicks.ClickDispatcher kind 8. */
+        val defaultCode = 0
+    }
 }
