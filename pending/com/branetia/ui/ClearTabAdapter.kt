@@ -37,9 +37,9 @@ class ClearTabAdapter(@JvmField val items: ArrayList<ClearTabBean>) :
         val binding = holder.binding
         // The position must be within `items`. An out-of-range position throws.
         val itemBean = items[position]
-        binding.itemScanTitle.setText(itemBean.getClearTitle())
-        binding.itemScanSubTitle.setText(itemBean.getClearSubTitle())
-        binding.itemScanImg.setImageResource(itemBean.getImg())
+        binding.itemScanTitle.setText(itemBean.clearTitle)
+        binding.itemScanSubTitle.setText(itemBean.clearSubTitle)
+        binding.itemScanImg.setImageResource(itemBean.img)
         // The position is captured at bind time. If an item moves without a rebind, the click
         // reports its old position.
         binding.mCLick.setOnClickListener(NavigationClickListener(this, position, 2))
