@@ -75,7 +75,7 @@ public final class d_2 implements Runnable {
         Boolean startInput = null;
         switch (kind) {
             case 0:
-                ((ComponentActivity) this.b).invalidateMenu();
+                ((ComponentActivity) this.b).invalidateOptionsMenu();
                 return;
             // Any kind not listed, including 1 and 19, lands here, so b must then be a
             // PictureListFragment.
@@ -83,7 +83,7 @@ public final class d_2 implements Runnable {
                 PictureListFragment.runClearSelected((PictureListFragment) this.b);
                 return;
             case 2:
-                ((Toolbar) this.b).invalidateMenu();
+                ((Toolbar) this.b).invalidate();
                 return;
             case 3:
                 ((r0_2) this.b).b(false);
@@ -221,7 +221,6 @@ public final class d_2 implements Runnable {
                 return;
             case 13:
                 ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) this.b;
-                int progressBarConstant = ContentLoadingProgressBar.c;
                 Objects.requireNonNull(progressBar);
                 System.currentTimeMillis();
                 // 0 is View.VISIBLE.
@@ -259,7 +258,6 @@ public final class d_2 implements Runnable {
                 return;
             case 17:
                 SpyglassToolsActivity spyglassToolsActivity = (SpyglassToolsActivity) this.b;
-                kotlin.reflect.KProperty<Object>[] spyglassProperties = SpyglassToolsActivity.delegatedProperties;
                 Intrinsics.checkNotNullParameter(spyglassToolsActivity, "this$0");
                 spyglassToolsActivity.takePhoto();
                 return;
@@ -297,7 +295,6 @@ public final class d_2 implements Runnable {
                 return;
             case 25:
                 Function0 callback = (Function0) this.b;
-                int fragmentRequestCode = InvisibleFragment.n;
                 Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke();
                 return;

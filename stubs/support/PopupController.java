@@ -1,0 +1,16 @@
+// Stands for an unidentified UI library's popup controller as its hide step
+// (androidx.activity.d_2 kind 5) calls it: runHide closes the popup window it shows. Only the
+// library creates it.
+package support;
+
+import android.widget.PopupWindow;
+
+public class PopupController {
+    public PopupWindow popup;
+
+    public static void runHide(PopupController controller) {
+        if (controller.popup != null && controller.popup.isShowing()) {
+            controller.popup.dismiss();
+        }
+    }
+}
