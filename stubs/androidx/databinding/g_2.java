@@ -8,9 +8,4 @@ public final class g_2 {
     public static String a(String first, Object second) {
         return first + second;
     }
-
-    /** The same join for a value that is not a String (a view tag), by its toString. */
-    public static String a(String first, Object second) {
-        return first + second;
-    }
 }
