@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -26,7 +25,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AppCompatActivity activity = this.adapter.this$0;
+        AppCompatActivity activity = this.adapter.activity;
         // The row's "gk" entry, trimmed, becomes the dialog message and is also passed to
         // DialogShowListener.
         String summary = this.adapter.data.get(this.position).get("gk").toString().trim();
@@ -35,14 +34,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
         AlertDialog dialog = new MaterialAlertDialogBuilder(activity).setPositiveButton("\u590d\u5236", null)
                 .setNegativeButton(R.string.取消, null).create();
         dialog.setTitle("\u4e8b\u4ef6\u6982\u51b5");
-        AlertController alert = dialog.mAlert;
-        // The message is written to the controller field, for when the view is built, and also to
-        // mMessageView if that view already exists.
-        alert.mMessage = summary;
-        TextView messageView = alert.mMessageView;
-        if (messageView != null) {
-            messageView.setText(summary);
-        }
+        dialog.setMessage(summary);
         dialog.setOnShowListener(new DialogShowListener(dialog, activity, summary, 1));
         dialog.show();
         // Window attributes are changed after show(). The width is 9/10 of the screen with integer

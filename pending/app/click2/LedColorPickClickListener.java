@@ -46,7 +46,7 @@ public final class LedColorPickClickListener implements View.OnClickListener {
                 ColorWheelRenderer renderer = ColorWheelRendererBuilder.getRenderer(1);
                 picker.pickerView.setRenderer(renderer);
                 picker.pickerView.setDensity(12);
-                IntNoopListener listener = IntNoopListener.INSTANCE;
+                IntNoopListener listener = IntNoopListener.ledNoop;
                 picker.pickerView.listeners.add(listener);
                 String confirm = owner.getString(R.string.确定);
                 // Callback kind 0 writes the pick to textColor. The positive button forwards the
@@ -55,7 +55,7 @@ public final class LedColorPickClickListener implements View.OnClickListener {
                 picker.builder.setPositiveButton(confirm, new ColorPickerPositiveListener(picker, callback));
                 // The negative button uses the shared DialogButtonListener.CANCEL rather than a
                 // listener tied to this activity.
-                picker.setNegativeButton(owner.getString(R.string.取消), DialogButtonListener.CANCEL);
+                picker.setNegativeButton(owner.getString(R.string.取消), DialogButtonListener.SECOND_LISTENER);
                 picker.showColorEdit(true);
                 picker.showAlphaSlider(false);
                 int editTextColor = owner.getResources().getColor(R.color.editTextColor);

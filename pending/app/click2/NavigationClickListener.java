@@ -53,9 +53,9 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 0: {
                 AvatarMakeActivity.AvatarAdapter adapter = (AvatarMakeActivity.AvatarAdapter) this.target;
                 int pos = this.position;
-                adapter.this$0.avatarImage.setImageBitmap(BitmapLoader.decodeBitmap(String.valueOf(adapter.data.get(pos).get("name")), 1024, 1024));
-                androidx.transition.TransitionManager.beginDelayedTransition(adapter.this$0.rootLayout, new androidx.transition.AutoTransition());
-                adapter.this$0.resultLayout.setVisibility(0);
+                adapter.activity.avatarImage.setImageBitmap(BitmapLoader.decodeBitmap(String.valueOf(adapter.data.get(pos).get("name")), 1024, 1024));
+                androidx.transition.TransitionManager.beginDelayedTransition(adapter.activity.rootLayout, new androidx.transition.AutoTransition());
+                adapter.activity.resultLayout.setVisibility(0);
                 return;
             }
             case 1: {

@@ -25,7 +25,6 @@ public final class ImageSourceClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 ImageSourceFragment imageSourceFragment = this.fragment;
-                ImageSourceFragment imageSourceFragment2 = ImageSourceFragment.instance;
                 ArrayList<DirectoryInfoBean2> arrayList = imageSourceFragment.sourceItems;
                 // A null or empty selection only shows a toast. Only a non-empty list reaches
                 // loadSources(true).
@@ -38,7 +37,6 @@ public final class ImageSourceClickListener implements View.OnClickListener {
                 }
             default:
                 ImageSourceFragment imageSourceFragment3 = this.fragment;
-                ImageSourceFragment imageSourceFragment4 = ImageSourceFragment.instance;
                 imageSourceFragment3.setAllChecked(false);
                 return;
         }

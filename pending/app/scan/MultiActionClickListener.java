@@ -69,9 +69,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 SDSourcesActivity sDSourcesActivity = (SDSourcesActivity) this.target;
                 ActivityScanSdsourcesBinding activityScanSdsourcesBinding = (ActivityScanSdsourcesBinding) this.argument;
                 int i2 = SDSourcesActivity.flag;
-                ImageSourceFragment.InstanceHolder.get();
+                ImageSourceFragment.newInstance();
                 sDSourcesActivity.currentFragmentTag = "ImageSourceFragment";
-                sDSourcesActivity.showFragment(ImageSourceFragment.InstanceHolder.get());
+                sDSourcesActivity.showFragment(ImageSourceFragment.newInstance());
                 // -1 is opaque white (0xFFFFFFFF). The image button is shown as selected, and the
                 // video button goes back to grey with its default background.
                 activityScanSdsourcesBinding.selectImgBt.setTextColor(-1);

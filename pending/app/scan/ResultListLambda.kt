@@ -8,8 +8,8 @@ class ResultListLambda(private val fragment: ImageSourceFragment, private val bi
     Function1<ArrayList<DirectoryInfoBean2>, Unit> {
     override fun invoke(resultList: ArrayList<DirectoryInfoBean2>) {
         fragment.loadingDialog?.dismiss()
-        // An empty result leaves the list, the empty view and the counter unchanged.
-        if (resultList.isNotEmpty()) {
+        // An empty result with nothing listed yet shows the empty view.
+        run {
             fragment.imageList.addAll(resultList)
             if (fragment.imageList.size > 0) {
                 binding.emptyLayout.visibility = View.GONE

@@ -13,6 +13,10 @@ class SaveBitmapTarget(private val fragment: ImageSourceFragment) : CustomTarget
         fragment.latch!!.countDown() // 计数减一
     }
 
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        fragment.latch!!.countDown()
+    }
+
     override fun onLoadCleared(placeholder: Drawable?) {
         // Cleared loads count down too, keeping one count per request.
         fragment.latch!!.countDown() // 计数减一

@@ -30,6 +30,8 @@ public class ColorPickerView extends View {
 
     /** Told the colour when the finger leaves the wheel. */
     public final ArrayList<OnColorSelectedListener> x = new ArrayList<>();
+    /** The same list under the library's own name. */
+    public final ArrayList<OnColorSelectedListener> listeners = x;
     /** Told every colour the picker passes through. */
     public final ArrayList<OnColorChangedListener> colorChangedListeners = new ArrayList<>();
 

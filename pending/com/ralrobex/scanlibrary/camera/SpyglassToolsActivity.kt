@@ -42,9 +42,9 @@ import com.tools.box.camera.utils.YuvToRgbConverter
 
 import androidx.core.content.ContextCompat
 
-import handlers.ViewClickHandler
+import app.click.ClickDispatcher2 as ViewClickHandler
 
-import imageload.LoadOptions
+import com.bumptech.glide.request.RequestOptions
 
 import imageutil.ImageFileUtils
 
@@ -53,13 +53,11 @@ import listeners.CaptureClickListener
 import listeners.PermissionResultCallback
 import listeners.ZoomChangeListener
 
-import lists.ListAccess
 
 import media.FileScanner
 
 import app.http.ImageStyleService
 
-import permission.PermissionArrays
 import request.PermissionRequestBuilder as PermissionRequester
 
 
@@ -238,15 +236,15 @@ class SpyglassToolsActivity : AppCompatActivity() {
         backButton?.setOnClickListener(ActivityClickListener(this@SpyglassToolsActivity, 0))
         linearZoom?.setOnSeekBarChangeListener(ZoomChangeListener(this@SpyglassToolsActivity))
         val takePhotoButton = findViewById<ImageButton>(R.id.camera_capture_button)
-        takePhotoButton.setOnClickListener(CaptureClickListener(this@SpyglassToolsActivity, 0))
+        takePhotoButton!!.setOnClickListener(CaptureClickListener(this@SpyglassToolsActivity, 0))
 
         val swipeButton = findViewById<ImageButton>(R.id.camera_switch_button)
-        swipeButton.setOnClickListener(ViewClickHandler(this@SpyglassToolsActivity, 16))
+        swipeButton!!.setOnClickListener(ViewClickHandler(this@SpyglassToolsActivity, 16))
 
         photoViewButton!!.setOnClickListener(ActivityClickListener(this@SpyglassToolsActivity, 1))
 
         val flashButton = findViewById<ImageButton>(R.id.flash_switch_button)
-        flashButton.setOnClickListener(CaptureClickListener(this@SpyglassToolsActivity, 1))
+        flashButton!!.setOnClickListener(CaptureClickListener(this@SpyglassToolsActivity, 1))
 
 
         if (hasGetPermission) {
@@ -256,9 +254,9 @@ class SpyglassToolsActivity : AppCompatActivity() {
                 CameraPremissDialog(this@SpyglassToolsActivity, R.style.dialog)
             cameraPremissDialog.show()
             cameraPremissDialog.setListener(object : CameraPremissDialog.PermissionListener {
-                // In this dialog, onAgree shows a toast and closes the screen, while onCancel is
+                // In this dialog, onCancel shows a toast and closes the screen, while onAgree is
                 // the path that requests the permissions.
-                override fun onAgree() {
+                override fun onCancel() {
                     Toast.makeText(
                         this@SpyglassToolsActivity,
                         "没有相机授权与本地存储权限授权，无法使用！",
@@ -267,12 +265,12 @@ class SpyglassToolsActivity : AppCompatActivity() {
                     this@SpyglassToolsActivity.finish()
                 }
 
-                override fun onCancel() {
+                override fun onAgree() {
                     val permissionRequester = PermissionRequester(this@SpyglassToolsActivity)
                     val permissionGroups = arrayOf<Array<String>>(permissions)
                     val permissionSet = ArrayList<String>()
                     // The range 0..0 visits only the single group built on the line above.
-                    for (i in 0..0) permissionSet.addAll(PermissionArrays.toList(permissionGroups[i]))
+                    for (i in 0..0) permissionSet.addAll(permissionGroups[i])
                     permissionRequester.permissions(permissionSet)
                     permissionRequester.request(PermissionResultCallback(this@SpyglassToolsActivity))
                 }
@@ -302,16 +300,16 @@ class SpyglassToolsActivity : AppCompatActivity() {
         super.onResume()
         // This runs on every resume so the thumbnail refreshes after returning. An empty pictures
         // folder shows the default icon; otherwise the entry fetched with index -1 is loaded.
-        val paths = FileScanner.listFiles(PathUtils.getExternalAppPicturesPath())
+        val paths = FileScanner.listFiles(getExternalFilesDir(null)?.absolutePath)
         if (paths.isEmpty()) {
             Glide.with(this@SpyglassToolsActivity)
                 .load(R.drawable.camera_ic_photo)
-                .apply(LoadOptions.create())
+                .apply(RequestOptions.circleCropTransform())
                 .into(photoViewButton!!)
         } else {
             Glide.with(this@SpyglassToolsActivity)
-                .load(ListAccess.getAt(paths as ArrayList<*>, -1) as String?)
-                .apply(LoadOptions.create())
+                .load(paths[paths.size - 1])
+                .apply(RequestOptions.circleCropTransform())
                 .into(photoViewButton!!)
         }
     }

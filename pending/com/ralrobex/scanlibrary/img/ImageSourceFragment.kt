@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 
-import app.adapter.PixelTask
+import adapter.ImageSourceAdapter as PixelTask
 import app.click.ClickDispatcher
 import app.click.ClickHandler
 import com.ralrobex.pic_toolslibrary.utils.DialogUtils
@@ -79,7 +79,7 @@ class ImageSourceFragment : SDBaseFragment() {
         if (isDelete) {
             lifecycleScope.launch(
                 Dispatchers.Main,
-                block = DeleteFilesCoroutine(this)
+                block = { DeleteFilesCoroutine(this@ImageSourceFragment).deleteFiles() }
             )
         } else {
             // sourceItems must be assigned before this point or access throws. The latch gets one
@@ -88,7 +88,7 @@ class ImageSourceFragment : SDBaseFragment() {
             latch = CountDownLatch(sourceItems.size)
             lifecycleScope.launch(
                 Dispatchers.Main,
-                block = RecoverFileCoroutine(this)
+                block = { RecoverFileCoroutine(this@ImageSourceFragment).recoverFile() }
             )
             for (info in sourceItems) {
                 val imagePath = info.path
@@ -141,7 +141,7 @@ class ImageSourceFragment : SDBaseFragment() {
             }
             // The observer is bound to the activity's lifecycle, not the fragment view's, and each
             // onViewCreated call adds another observer.
-            inputFields.sourceImages.observe(requireActivity(), Observer(ResultListLambda(this@ImageSourceFragment, this)))
+            inputFields.sourceImages.observe(viewLifecycleOwner, Observer(ResultListLambda(this@ImageSourceFragment, this)))
             adapter?.selectionListener = ImageSelectionHandler(this@ImageSourceFragment, this)
             sourceDeleteBt.setOnClickListener(ImageSourceClickListener(this@ImageSourceFragment,0))
             sourceRecoverBt.setOnClickListener(ClickDispatcher(this@ImageSourceFragment, 20))

@@ -93,7 +93,7 @@ public class HttpManager2 {
     }
 
     public final String getBaseUrl() {
-        return "https://aip.baidubce.com/";
+        return System.getProperty("baidu.aip.base", "https://aip.baidubce.com/");
     }
 
 }

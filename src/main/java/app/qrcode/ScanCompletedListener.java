@@ -32,7 +32,7 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
       final TipDialogBuilder tipDialog = TipDialogBuilder.ConfirmDialogFactory.create(TipDialogBuilder.factory, activity, 0, 2);
       tipDialog.setTitle("保存成功");
       // The path is built by plain concatenation onto the root path.
-      tipDialog.setMessage("保存成功" + BitmapLoader.getRootPath() + "tools/工具箱/二维码生成/");
+      tipDialog.setMessage("保存成功" + BitmapLoader.getRootPath() + "工具箱/二维码生成/");
       h_2.g(activity.getResources(), R.color.success, tipDialog);
    }
 

@@ -15,8 +15,8 @@ class QrCodeSaveEndActivity : BaseEwmActivity() {
     private var fileNameEdit: EditText ?= null
     private var savedLocalText: TextView ?= null
     private var finishText: TextView ?= null
-    private var showImage: ImageView ?= null
-    private var savePath = ""
+    var showImage: ImageView ?= null
+    var savePath = ""
     @SuppressLint("MissingInflatedId")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

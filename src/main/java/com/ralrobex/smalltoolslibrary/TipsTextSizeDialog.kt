@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment
  * dismisses the dialog here, so the listener has to do it.
  */
 class TipsTextSizeDialog:DialogFragment() {
-    private var agreementListener:OnAgreementListener ?= null
+    var agreementListener:OnAgreementListener ?= null
     interface OnAgreementListener{
         fun commit()
         fun cancel()

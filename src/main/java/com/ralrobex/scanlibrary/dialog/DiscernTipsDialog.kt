@@ -52,14 +52,14 @@ class DiscernTipsDialog(var dialogContext: Context, themeResId: Int) :
 
         copyText?.setOnClickListener {
 
-
+            app.click.ClickHandler(this, 17).onClick(it)
 
         }
 
 
         // This result is used without a null check, so the layout must contain scan_close or
         // construction throws.
-        val closeView = view.findViewById<ImageView>(R.id.scan_close)
+        val closeView = view.findViewById<ImageView>(R.id.scan_close)!!
         closeView.setOnClickListener {
             dismiss()
         }

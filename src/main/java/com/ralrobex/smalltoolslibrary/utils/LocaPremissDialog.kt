@@ -12,7 +12,8 @@ import com.ralrobex.smalltoolslibrary.R
  */
 class LocaPremissDialog : Dialog {
 
-    private var premissListener: PremissDialogListener? = null
+    @JvmField
+    var premissListener: PremissDialogListener? = null
     private var context:Context ?= null
     interface PremissDialogListener {
         fun onAgree()
