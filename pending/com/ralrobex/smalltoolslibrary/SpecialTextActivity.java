@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.AutoCompleteTextView;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,7 +39,7 @@ public class SpecialTextActivity extends AppCompatActivity {
     public ViewGroup rootLayout;
     public View previewContainer;
     public View resultView;
-    public AutoCompleteTextView previewText;
+    public TextView previewText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

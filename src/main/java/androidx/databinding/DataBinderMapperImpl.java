@@ -5,5 +5,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.ralrobex.toos.DataBinderMapperImpl());
         addMapper(new com.ralrobex.setting.DataBinderMapperImpl());
+        addMapper(new com.ralrobex.smalltoolslibrary.DataBinderMapperImpl());
+        addMapper(new com.ralrobex.scanlibrary.DataBinderMapperImpl());
     }
 }
