@@ -236,15 +236,15 @@ class SpyglassToolsActivity : AppCompatActivity() {
         backButton?.setOnClickListener(ActivityClickListener(this@SpyglassToolsActivity, 0))
         linearZoom?.setOnSeekBarChangeListener(ZoomChangeListener(this@SpyglassToolsActivity))
         val takePhotoButton = findViewById<ImageButton>(R.id.camera_capture_button)
-        takePhotoButton!!.setOnClickListener(CaptureClickListener(this@SpyglassToolsActivity, 0))
+        takePhotoButton.setOnClickListener(CaptureClickListener(this@SpyglassToolsActivity, 0))
 
         val swipeButton = findViewById<ImageButton>(R.id.camera_switch_button)
-        swipeButton!!.setOnClickListener(ViewClickHandler(this@SpyglassToolsActivity, 16))
+        swipeButton.setOnClickListener(ViewClickHandler(this@SpyglassToolsActivity, 16))
 
         photoViewButton!!.setOnClickListener(ActivityClickListener(this@SpyglassToolsActivity, 1))
 
         val flashButton = findViewById<ImageButton>(R.id.flash_switch_button)
-        flashButton!!.setOnClickListener(CaptureClickListener(this@SpyglassToolsActivity, 1))
+        flashButton.setOnClickListener(CaptureClickListener(this@SpyglassToolsActivity, 1))
 
 
         if (hasGetPermission) {

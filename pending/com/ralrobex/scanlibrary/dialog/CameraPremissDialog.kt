@@ -46,11 +46,11 @@ class CameraPremissDialog(var dialogContext: Context, themeResId: Int) :
         setCanceledOnTouchOutside(false)
 
 
-        findViewById<TextView>(R.id.protocol_content)!!
+        findViewById<TextView>(R.id.protocol_content)
             .setText("为了获取您拍照之后的图片以及本地相册图片来完成您所使用的当前功能，我们会申请存储权限，以及您的相机权限")
 
 
-        findViewById<TextView>(R.id.protocol_agree)!!
+        findViewById<TextView>(R.id.protocol_agree)
             .setOnClickListener {
                 // The dialog closes before the callback. With no listener set, a button only
                 // closes it.
@@ -59,7 +59,7 @@ class CameraPremissDialog(var dialogContext: Context, themeResId: Int) :
             }
 
 
-        findViewById<TextView>(R.id.protocol_cancel)!!
+        findViewById<TextView>(R.id.protocol_cancel)
             .setOnClickListener {
                 dismiss()
                 listener?.onCancel()

@@ -23,7 +23,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import v7.SpeedTester;
+import tester.SpeedTester;
 
 /**
  * Speed test screen. The ripple switch chooses whether readouts are in megabits or megabytes per

@@ -2,10 +2,13 @@ package com.ralrobex.scanlibrary.dialog
 
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -51,15 +54,15 @@ class DiscernTipsDialog(var dialogContext: Context, themeResId: Int) :
 
 
         copyText?.setOnClickListener {
-
-            app.click.ClickHandler(this, 17).onClick(it)
+            (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("clipboard", placeholder))
+            Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show()
 
         }
 
 
         // This result is used without a null check, so the layout must contain scan_close or
         // construction throws.
-        val closeView = view.findViewById<ImageView>(R.id.scan_close)!!
+        val closeView = view.findViewById<ImageView>(R.id.scan_close)
         closeView.setOnClickListener {
             dismiss()
         }

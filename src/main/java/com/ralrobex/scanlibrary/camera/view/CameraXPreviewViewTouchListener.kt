@@ -48,7 +48,7 @@ class CameraXPreviewViewTouchListener(context: Context?) : View.OnTouchListener 
             }
 
             override fun onFling(
-                e1: MotionEvent?,
+                e1: MotionEvent,
                 e2: MotionEvent,
                 velocityX: Float,
                 velocityY: Float

@@ -35,7 +35,7 @@ class CameraXWenDangPreviewViewTouchListener(context: Context?) : View.OnTouchLi
             }
 
             override fun onFling(
-                e1: MotionEvent?,
+                e1: MotionEvent,
                 e2: MotionEvent,
                 velocityX: Float,
                 velocityY: Float
