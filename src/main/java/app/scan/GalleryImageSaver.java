@@ -10,7 +10,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.OutputStream;
 
 public class GalleryImageSaver {
@@ -48,13 +48,14 @@ public class GalleryImageSaver {
         contentValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         // 执行插入操作，insert() 方法会返回插入成功的地址，若失败则返回 null
         Uri uri = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-        // Returns false only when insert or openOutputStream gives null.
+        // Returns false when insert or openOutputStream gives null or the write fails.
         if (uri == null) return false;
         try {
             // 插入成功，通过 ContentResolver 拿到该文件的输出流，然后将 Bitmap 写入该位置即可
             OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
             if (outputStream == null) return false;
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            outputStream.close();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 contentValues.put(MediaStore.Images.Media.IS_PENDING, false);
             } else {
@@ -63,9 +64,10 @@ public class GalleryImageSaver {
                 mediaScanIntent.setData(uri);
                 context.sendBroadcast(mediaScanIntent);
             }
-        } catch (FileNotFoundException e) {
-            // A FileNotFoundException is only printed, so this path still reaches return true.
+        } catch (IOException e) {
+            // A failed write is printed and reported as not saved.
             e.printStackTrace();
+            return false;
         }
         return true;
     }
