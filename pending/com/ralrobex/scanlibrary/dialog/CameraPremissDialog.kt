@@ -20,7 +20,8 @@ class CameraPremissDialog(var dialogContext: Context, themeResId: Int) :
     }
 
 
-    private var listener: PermissionListener? = null
+    @JvmField
+    var listener: PermissionListener? = null
 
     init {
         initView()
