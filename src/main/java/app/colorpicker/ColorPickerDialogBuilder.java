@@ -142,7 +142,8 @@ public class ColorPickerDialogBuilder {
         if(showEditText){
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
-            colorEdit = (EditText) View.inflate(context, R.layout.color_edit, null);
+            View editView = View.inflate(context, R.layout.color_edit, null);
+            colorEdit = editView.findViewById(R.id.textInputEditText);
             colorEdit.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
             colorEdit.setSingleLine();
             // Added hidden, so it takes no layout space until something makes it visible.
@@ -153,7 +154,7 @@ public class ColorPickerDialogBuilder {
             if (showAlpha) colorEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
             else colorEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
 
-            container.addView(colorEdit, params);
+            container.addView(editView, params);
             colorEdit.setText(ViewFinder.colorToHexString(getColor(colors), showAlpha));
 
             colorPickerView.setColorEdit(colorEdit);
