@@ -213,9 +213,9 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
                 ColorPictureActivity colorPictureActivity = (ColorPictureActivity) target;
                 colorPictureActivity.fillColor = color;
                 colorPictureActivity.cardView2.setCardBackgroundColor(color);
-                // The bitmap is sized from the seek bar progress. createBitmap throws
-                // IllegalArgumentException if either value is 0.
-                colorPictureActivity.colorBitmap = Bitmap.createBitmap(colorPictureActivity.widthSeekBar.getProgress(), colorPictureActivity.heightSeekBar.getProgress(), Bitmap.Config.ARGB_8888);
+                // The bitmap is sized from the seek bar progress, at least 1 pixel each way (the
+                // bars start at 0), as the screen's own redraws do.
+                colorPictureActivity.colorBitmap = Bitmap.createBitmap(Math.max(1, colorPictureActivity.widthSeekBar.getProgress()), Math.max(1, colorPictureActivity.heightSeekBar.getProgress()), Bitmap.Config.ARGB_8888);
                 colorPictureActivity.colorBitmap.eraseColor(colorPictureActivity.fillColor);
                 colorPictureActivity.previewImage.setImageBitmap(colorPictureActivity.colorBitmap);
                 return;
