@@ -83,7 +83,7 @@ def committed_values():
         text = open(f, encoding='utf-8').read()
         part = re.match(r'R\$(\w+)\.java', os.path.basename(f))
         blocks = [(part.group(1), text)] if part else \
-            re.findall(r'class (\w+) \{(.*?)\n    \}', text, re.S)
+            re.findall(r'static final class (\w+) \{(.*?)\n    \}', text, re.S)
         for rtype, body in blocks:
             for name, num in re.findall(r'\b(\w+)\s*=\s*(0x7f[0-9a-fA-F]{6}|\d{10})\s*;', body):
                 values.setdefault(rtype, {})[name] = int(num, 0)
