@@ -29,7 +29,7 @@ import com.valbelix.setting.SettingToolFragment5;
 import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.MonthViewPager;
 import com.haibin.calendarview.YearViewPager;
-import com.branetia.ui.camera.AlbumActivity;
+import com.ralrobex.scanlibrary.camera.NewAlbumActivity;
 import com.ralrobex.pic_toolslibrary.utils.PremissDialog;
 
 import java.io.File;
@@ -131,14 +131,14 @@ public final class SettingClickListener implements View.OnClickListener {
                 return;
             case 7:
                 // Delete the shown photo, drop it from the list and show the previous one.
-                AlbumActivity albumActivity = (AlbumActivity) owner;
-                // currentIndex must be a valid index into photoPaths, or get throws.
-                File file = new File((String) albumActivity.photoPaths.get(albumActivity.currentIndex));
+                NewAlbumActivity albumActivity = (NewAlbumActivity) owner;
+                // currentIndex must be a valid index into imagePaths, or get throws.
+                File file = new File((String) albumActivity.imagePaths.get(albumActivity.currentIndex));
                 file.delete();
                 // The path is read from the old list again, because arguments are evaluated before
-                // photoPaths is reassigned.
-                albumActivity.photoPaths = CollectionsKt.minus(albumActivity.photoPaths, (String) albumActivity.photoPaths.get(albumActivity.currentIndex));
-                boolean isEmpty = albumActivity.photoPaths.isEmpty();
+                // imagePaths is reassigned.
+                albumActivity.imagePaths = CollectionsKt.minus(albumActivity.imagePaths, (String) albumActivity.imagePaths.get(albumActivity.currentIndex));
+                boolean isEmpty = albumActivity.imagePaths.isEmpty();
                 // An empty list ends the activity instead of loading another image.
                 if (isEmpty) {
                     Toast.makeText(albumActivity, "\u6ca1\u6709\u7167\u7247\u4e86\uff01", Toast.LENGTH_SHORT).show();
@@ -152,7 +152,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     if (currentIndex < 0) {
                         albumActivity.currentIndex = 0;
                     }
-                    RequestBuilder<Drawable> load = Glide.with(albumActivity).load(albumActivity.photoPaths.get(albumActivity.currentIndex));
+                    RequestBuilder<Drawable> load = Glide.with(albumActivity).load(albumActivity.imagePaths.get(albumActivity.currentIndex));
                     ImageView imageView = albumActivity.imageView;
                     load.into(imageView);
                 }

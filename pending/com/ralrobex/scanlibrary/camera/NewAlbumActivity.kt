@@ -17,9 +17,9 @@ import media.FileScanner
 class NewAlbumActivity : AppCompatActivity() {
     lateinit var binding: ActivityAlbumBinding
 
-    var imagePaths: List<String> = emptyList()
-    var currentIndex = 0
-    var imageView: ImageView? = null
+    @JvmField var imagePaths: List<String> = emptyList()
+    @JvmField var currentIndex = 0
+    @JvmField var imageView: ImageView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
