@@ -3,8 +3,9 @@ package util;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
+
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The one view lookup of the bindings under each name they call it by, with the small helpers and
@@ -22,19 +23,8 @@ public final class ViewFinder {
     }
 
     /** The first descendant of rootView's children with this id, or null. */
-    @SuppressWarnings("unchecked")
     public static <T extends View> T findChildViewById(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup group = (ViewGroup) rootView;
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View view = group.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return (T) view;
-            }
-        }
-        return null;
+        return ViewBindings.findChildViewById(rootView, id);
     }
 
     public static <T extends View> T find(View rootView, int id) {
