@@ -1,14 +1,13 @@
 package app.rx.schedulers;
 
-import rxcore.Scheduler;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.Objects;
 
-import rxschedulers.ComputationScheduler;
-import rxschedulers.DefaultSchedulers;
-import rxschedulers.IoScheduler;
-import rxschedulers.NewThreadScheduler;
-import rxschedulers.TrampolineScheduler;
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
+import io.reactivex.rxjava3.internal.schedulers.NewThreadScheduler;
+import io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler;
 
 import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 
@@ -44,8 +43,8 @@ public final class Schedulers {
             throw ExceptionHelper.wrapOrThrow(e);
         }
         ioScheduler = io;
-        DefaultSchedulers defaults = DefaultSchedulers.instance;
-        DefaultSchedulers defaultsAgain = DefaultSchedulers.instance;
+        TrampolineScheduler defaults = TrampolineScheduler.instance();
+        TrampolineScheduler defaultsAgain = TrampolineScheduler.instance();
         try {
             // Only validated, not stored, yet this still constructs the NewThreadScheduler when
             // Schedulers initializes.
@@ -72,7 +71,7 @@ public final class Schedulers {
 
     public static final class DefaultSchedulerHolder {
 
-        public static final Scheduler scheduler = new TrampolineScheduler();
+        public static final Scheduler scheduler = TrampolineScheduler.instance();
     }
 
 }
