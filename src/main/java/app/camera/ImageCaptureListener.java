@@ -15,9 +15,9 @@ import camera.ImageFrame;
 
 import cameraimpl.ImageProxyHolder;
 
-import service.ServiceProvider;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
-import serviceimpl.DefaultServiceProvider;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 
 /**
  * Stateless listener, so one shared INSTANCE serves every holder.
@@ -46,7 +46,7 @@ public final class ImageCaptureListener implements ImageProxyHolder.OnImageAvail
         try {
             // Any Throwable here is wrapped in ServiceConfigurationError, the same error type a
             // ServiceLoader iteration throws.
-            return Arrays.asList(new ServiceProvider[]{new DefaultServiceProvider()}).iterator();
+            return Arrays.asList(new MainDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
         } catch (Throwable e) {
             throw new ServiceConfigurationError(e.getMessage(), e);
         }
