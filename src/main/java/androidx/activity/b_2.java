@@ -2,15 +2,15 @@ package androidx.activity;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.fragment.app.FragmentActivity;
-
-import listeners.ContextListener;
+import androidx.fragment.app.FragmentSavedState;
 
 /**
  * One listener class serves two targets. Kind 0 goes to ComponentActivity, and every other kind
  * casts b to FragmentActivity, which throws if b is not one.
  */
-public final class b_2 implements ContextListener {
+public final class b_2 implements OnContextAvailableListener {
     public final int a;
     public final Object b;
 
@@ -23,10 +23,10 @@ public final class b_2 implements ContextListener {
     public final void onContextAvailable(Context context) {
         switch (this.a) {
             case 0:
-                ComponentActivity.c((ComponentActivity) this.b, context);
+                ComponentActivitySavedState.c((ComponentActivity) this.b, context);
                 return;
             default:
-                FragmentActivity.g((FragmentActivity) this.b, context);
+                FragmentSavedState.g((FragmentActivity) this.b, context);
                 return;
         }
     }

@@ -3,6 +3,7 @@ package androidx.activity;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentSavedState;
 
 /**
  * Supplies a Bundle from one of two targets. Kind 0 reads a ComponentActivity, and every other
@@ -21,9 +22,9 @@ public final class c_2 implements androidx.savedstate.SavedStateRegistry.SavedSt
     public final Bundle saveState() {
         switch (this.a) {
             case 0:
-                return ComponentActivity.b((ComponentActivity) this.b);
+                return ComponentActivitySavedState.b((ComponentActivity) this.b);
             default:
-                return ((FragmentManager) this.b).e0();
+                return FragmentSavedState.e0((FragmentManager) this.b);
         }
     }
 
