@@ -1,19 +1,19 @@
 package net.cytalix;
 
 import http.AmountChangeHandler;
-import http.MediaTypes;
+import okhttp3.MediaType;
 
 import java.nio.charset.Charset;
 
-import httputil.Util;
+import okhttp3.internal.Util;
 
-import runtime.Source;
+import okio.Source;
 
-import sink.BufferSink;
+import okio.BufferedSink;
 
 import target.Target;
 
-import charsets.Charsets;
+import kotlin.text.Charsets;
 
 public abstract class RequestBody {
 
@@ -21,17 +21,17 @@ public abstract class RequestBody {
 
     public RequestBody(Source marker) {}
 
-    public abstract MediaTypes contentType();
+    public abstract MediaType contentType();
     
     public abstract long contentLength();
 
-    public abstract void writeTo(BufferSink sink);
+    public abstract void writeTo(BufferedSink sink) throws java.io.IOException;
     
     /**
      * content must not be null. With a null contentType the text is encoded as UTF-8 and the body
      * carries no type.
      */
-    public static RequestBody create(MediaTypes contentType, String content) {
+    public static RequestBody create(MediaType contentType, String content) {
         Charset charset = Charsets.UTF_8;
         if (contentType != null) {
             charset = contentType.charset(null);
@@ -39,12 +39,12 @@ public abstract class RequestBody {
             // describes the encoded bytes.
             if (charset == null) {
                 charset = Charsets.UTF_8;
-                contentType = MediaTypes.Companion.parse(contentType + "; charset=utf-8");
+                contentType = MediaType.Companion.parse(contentType + "; charset=utf-8");
             }
         }
         byte[] bytes = content.getBytes(charset);
         int length = bytes.length;
-        Util.checkBounds(bytes.length, 0, length);
+        Util.checkOffsetAndCount(bytes.length, 0, length);
         return new AmountChangeHandler(contentType, length, bytes, 0);
     }
     
