@@ -371,9 +371,9 @@ class NewLifeFragment : Fragment() {
     companion object {
         const val EXPENSE = "支出"
 
-        /** The today-in-history page's address up to its MMdd.html. */
+        /** The today-in-history page's address up to its MMdd.html: the small tools' one setting. */
         @JvmStatic
-        var historyBaseUrl = "http://hao.360.com/histoday/"
+        var historyBaseUrl: String = com.ralrobex.smalltoolslibrary.HistoryActivity.HISTORY_BASE
 
         private val httpClient: OkHttpClient by lazy { OkHttpClient() }
 
