@@ -25,6 +25,10 @@ public final class PermissionConstants {
     public static final PermissionRationale WIFI_PERMISSION_RETRY_TITLE =
             new Reason("网速测试需要读取WiFi和网络状态，请允许获取电话状态、WiFi和位置权限");
 
+    /** The clean tab's camera request. */
+    public static final PermissionRationale RATIONALE_STYLE =
+            new Reason("为了保证该功能的正常使用，需要获取以下权限");
+
     private PermissionConstants() {
     }
 

@@ -22,6 +22,8 @@ public final class ScreenConstants {
     /** The tools tab's request before the speed test opens. */
     public static final SettingsRationale WIFI_PERMISSION_RETRY_MESSAGE = new ToSettings();
 
+    public static final SettingsRationale SETTINGS_STYLE = new ToSettings();
+
     private ScreenConstants() {
     }
 

@@ -17,8 +17,8 @@ import com.branetia.ui.common.R
 import com.p.a_b.common.databinding.ClearMainFragmentLayoutBinding
 import request.PermissionRequestBuilder
 import com.ralrobex.pic_toolslibrary.utils.PreferenceProperty
-import rationale.PermissionConstants
-import settings.ScreenConstants
+import permission.constants.PermissionConstants
+import screen.constants.ScreenConstants
 
 class CleanMainFragment : Fragment() {
 
