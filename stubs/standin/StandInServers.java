@@ -30,6 +30,8 @@ public final class StandInServers {
         }
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        server.createContext("/histoday/", new HistoryHost());
+        System.setProperty("history.base", base + "histoday/");
         server.start();
         System.setProperty("standin.base", base);
         return base;

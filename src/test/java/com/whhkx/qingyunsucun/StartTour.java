@@ -15,6 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import org.junit.Test;
+import standin.StandInServers;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,8 @@ public class StartTour {
     @Test
     public void tour() throws IOException {
         folder.mkdirs();
+        // The outside hosts' stand-ins, on this machine, before any screen reads their settings.
+        StandInServers.start();
         // The user grants what the Wi-Fi tab asks for.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
