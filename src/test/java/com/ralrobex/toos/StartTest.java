@@ -7,9 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** The start: the agreement on the first run, remembered, then the main screen with tab 1. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +64,42 @@ public class StartTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(MainWeatherActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void addScanOpensTheScannerAndItsTextShowsInADialog() {
+        MainWeatherActivity main = Robolectric.buildActivity(MainWeatherActivity.class).setup().get();
+        main.findViewById(com.branetia.ui.common.R.id.fab_add_scan).performClick();
+        Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals("com.google.zxing.client.android.SCAN", scan.getAction());
+
+        Intent decoded = new Intent().putExtra("SCAN_RESULT", "https://example.org/x");
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, decoded);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(hasText(dialog.getWindow().getDecorView(), "https://example.org/x"));
+
+        // A cancelled scan shows nothing; the first back press only warns.
+        ShadowDialog.reset();
+        shadowOf(main).receiveResult(scan, Activity.RESULT_CANCELED, null);
+        assertNull(ShadowDialog.getLatestDialog());
+        main.onBackPressed();
+        assertEquals("双击退出!", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
