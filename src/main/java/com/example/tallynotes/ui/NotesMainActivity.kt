@@ -1,7 +1,9 @@
 package com.example.tallynotes.ui
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.clicks.ClickDispatcher
 import com.example.tallynotes.databinding.ActivityNotesMainBinding
 
 class NotesMainActivity : AppCompatActivity() {
@@ -17,20 +19,25 @@ class NotesMainActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         binding.homeSetting.setOnClickListener {
+            startActivity(Intent(this, UserInfoActivity::class.java))
 
         }
         binding.itemStartJilu.setOnClickListener {
+            startActivity(Intent(this, RecordActivity::class.java))
 
         }
         binding.itemSuixinJilu.setOnClickListener {
+            ClickDispatcher(this, 8).onClick(it)
 
         }
 
         binding.itemTodayJizhang.setOnClickListener {
+            startActivity(Intent(this, ManageActivity::class.java))
 
         }
 
         binding.itemLookShouzhi.setOnClickListener {
+            startActivity(Intent(this, SearchRecordActivity::class.java))
 
         }
 
