@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.ralrobex.pic_toolslibrary.DataBinderMapperImpl());
         addMapper(new com.ralrobex.smalltoolslibrary.DataBinderMapperImpl());
         addMapper(new com.ralrobex.scanlibrary.DataBinderMapperImpl());
+        addMapper(new com.example.tallynotes.DataBinderMapperImpl());
     }
 }

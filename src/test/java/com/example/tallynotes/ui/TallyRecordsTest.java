@@ -1,0 +1,151 @@
+package com.example.tallynotes.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.branetia.ui.NewLifeFragment;
+import com.branetia.ui.NewLifeTab;
+import com.example.tallynotes.Database.TallyTB;
+import com.example.tallynotes.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import model.TallyRecord;
+
+/** Managing tally records (from the new-life tab's 管理) and searching them by day or month. */
+@RunWith(RobolectricTestRunner.class)
+public class TallyRecordsTest {
+
+    @After
+    public void closeTab() {
+        NewLifeTab.close();
+    }
+
+    private static void fill(ManageActivity manage, int type, String date, String money, String note) {
+        ((Spinner) manage.findViewById(R.id.sp_type)).setSelection(type);
+        ((EditText) manage.findViewById(R.id.et_date)).setText(date);
+        ((EditText) manage.findViewById(R.id.et_in_money)).setText(money);
+        ((EditText) manage.findViewById(R.id.et_in_state)).setText(note);
+    }
+
+    private static TallyRecord row(ListView list, int i) {
+        return (TallyRecord) list.getAdapter().getItem(i);
+    }
+
+    @Test
+    public void manageFromTheTabAddsUpdatesAndDeletesRecords() throws Exception {
+        NewLifeFragment tab = NewLifeTab.open();
+        tab.getComposer().find("管理").click();
+        ManageActivity manage = Robolectric.buildActivity(ManageActivity.class,
+                shadowOf(tab.requireActivity()).getNextStartedActivity()).setup().get();
+        ListView list = manage.findViewById(R.id.lv_record);
+        View form = manage.findViewById(R.id.dialog_add);
+
+        manage.findViewById(R.id.manage_add).performClick();
+        fill(manage, 1, "2024-10-01", "100", "salary");
+        manage.findViewById(R.id.btn_add).performClick();
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        manage.findViewById(R.id.manage_add).performClick();
+        fill(manage, 0, "2024-10-15", "12.5", "lunch");
+        manage.findViewById(R.id.btn_add).performClick();
+        assertEquals(View.GONE, form.getVisibility());
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("lunch", row(list, 0).state);
+        assertEquals("收入", row(list, 1).type);
+
+        list.performItemClick(null, 1, 0);
+        assertEquals("100.00", ((TextView) manage.findViewById(R.id.et_in_money)).getText().toString());
+        ((EditText) manage.findViewById(R.id.et_in_money)).setText("120");
+        manage.findViewById(R.id.btn_update).performClick();
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(120.0, row(list, 1).money, 0.001);
+        assertEquals("salary", row(list, 1).state);
+
+        list.performItemClick(null, 0, 0);
+        manage.findViewById(R.id.btn_delete).performClick();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, list.getAdapter().getCount());
+
+        // Refused: an empty field, an amount that is not a number.
+        manage.findViewById(R.id.manage_add).performClick();
+        fill(manage, 0, "2024-10-16", "5", "");
+        manage.findViewById(R.id.btn_add).performClick();
+        assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
+        fill(manage, 0, "2024-10-16", "five", "bus");
+        manage.findViewById(R.id.btn_add).performClick();
+        assertEquals("金额格式不正确", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, list.getAdapter().getCount());
+        manage.findViewById(R.id.dialog_dis).performClick();
+        assertEquals(View.GONE, form.getVisibility());
+    }
+
+    @Test
+    public void searchByDayOrMonthAndTypeShowsTheTotal() {
+        TallyTB tally = new TallyTB(RuntimeEnvironment.getApplication()).open();
+        Object[][] rows = {{"支出", "2024-10-15", 12.5}, {"收入", "2024-10-15", 100.0}, {"支出", "2024-10-20", 30.0},
+                {"收入", "2024-11-15", 50.0}};
+        for (Object[] r : rows) {
+            TallyRecord record = new TallyRecord();
+            record.type = (String) r[0];
+            record.date = (String) r[1];
+            record.money = (Double) r[2];
+            record.state = "note";
+            tally.insertTally(record);
+        }
+        tally.close();
+
+        SearchRecordActivity search = Robolectric.buildActivity(SearchRecordActivity.class).setup().get();
+        ListView list = search.findViewById(R.id.lv_search);
+        TextView total = search.findViewById(R.id.tv_show_money);
+        search.findViewById(R.id.btn_cal).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2024, 9, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("2024-10-15", ((TextView) search.findViewById(R.id.tv_date)).getText().toString());
+
+        // Day: all types sum income minus expense; one type sums that type.
+        search.findViewById(R.id.btn_day_search).performClick();
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals("87.50", total.getText().toString());
+        ((Spinner) search.findViewById(R.id.sp_date_type)).setSelection(1);
+        search.findViewById(R.id.btn_day_search).performClick();
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("12.50", total.getText().toString());
+
+        // Month: the whole of October, not November's 15th.
+        search.findViewById(R.id.btn_month).performClick();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.ll_month).getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.ll_date).getVisibility());
+        search.findViewById(R.id.btn_month_search).performClick();
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("57.50", total.getText().toString());
+        ((Spinner) search.findViewById(R.id.sp_month_type)).setSelection(2);
+        search.findViewById(R.id.btn_month_search).performClick();
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals("100.00", total.getText().toString());
+
+        // A day without records.
+        search.setDate(2024, 10, 16);
+        search.findViewById(R.id.btn_date).performClick();
+        search.findViewById(R.id.btn_day_search).performClick();
+        assertEquals(0, list.getAdapter().getCount());
+        assertEquals("0.00", total.getText().toString());
+    }
+}
