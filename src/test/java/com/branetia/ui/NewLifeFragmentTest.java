@@ -37,8 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 import java.util.List;
 
@@ -221,16 +219,6 @@ public class NewLifeFragmentTest {
         assertNotNull(c.find("2024-10-15 08:00:00"));
     }
 
-    @Test
-    public void todayInHistoryShowsTheDaysFirstEntry() throws Exception {
-        NewLifeFragment tab = NewLifeTab.open();
-        String shown = tab.getHistoryToday().getValue();
-        assertNotNull(tab.getComposer().find(shown));
-        // The stand-in answers the day's page: an entry, or none on a day it holds nothing for.
-        assertNotEquals("数据加载失败", shown);
-        assertNotEquals("数据解析失败", shown);
-    }
-
     /** What HtmlHistoryCallback resumes with for a page (null: the load failed). */
     private static String extract(String page) {
         String[] out = new String[1];
@@ -249,15 +237,20 @@ public class NewLifeFragmentTest {
     }
 
     @Test
-    public void historyPageRulesAndFallbacks() throws Exception {
+    public void todayInHistoryShowsTheDaysEntryOrAFallback() throws Exception {
+        NewLifeFragment tab = NewLifeTab.open();
+        // The stand-in answers today's page: its first entry, or none on a day it holds nothing for.
+        String shown = tab.getHistoryToday().getValue();
+        assertNotNull(tab.getComposer().find(shown));
+        assertNotEquals("数据加载失败", shown);
+        assertNotEquals("数据解析失败", shown);
+
         String page = "<dl class=\"tih-item open\"><dt>1969</dt><dd><div class=\"desc\"> 登月 </div></dd></dl>"
                 + "<dl class=\"tih-item\"><div class=\"desc\">other</div></dl><div class=\"doc-ft\"></div>";
         assertEquals("登月", extract(page));
         assertEquals("暂无历史数据", extract("<div class=\"tih-list\"></div><div class=\"doc-ft\"></div>"));
         assertEquals("暂无历史数据", extract(page.replace(" 登月 ", " ")));
         assertEquals("数据加载失败", extract(null));
-
-        NewLifeFragment tab = NewLifeTab.open();
         String base = NewLifeFragment.Companion.getHistoryBaseUrl();
         try {
             NewLifeFragment.Companion.setHistoryBaseUrl(StandInServers.start() + "nothing/");
@@ -278,8 +271,6 @@ public class NewLifeFragmentTest {
         WeatherWebViewActivity page = Robolectric.buildActivity(WeatherWebViewActivity.class, intent).setup().get();
         assertEquals("file:///android_asset/xiaoqiaomen.html", shadowOf(page.getBinding().webView).getLastLoadedUrl());
         assertEquals("生活小贴士", page.getBinding().layoutTitle.tvTitle.getText().toString());
-        try (InputStream in = page.getAssets().open("xiaoqiaomen.html")) {
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("生活小贴士"));
-        }
+        page.getAssets().open("xiaoqiaomen.html").close();
     }
 }

@@ -37,11 +37,19 @@ public class TallyRecordsTest {
         NewLifeTab.close();
     }
 
+    static void click(android.app.Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    static TextView edit(android.app.Activity activity, int id) {
+        return activity.findViewById(id);
+    }
+
     private static void fill(ManageActivity manage, int type, String date, String money, String note) {
         ((Spinner) manage.findViewById(R.id.sp_type)).setSelection(type);
-        ((EditText) manage.findViewById(R.id.et_date)).setText(date);
-        ((EditText) manage.findViewById(R.id.et_in_money)).setText(money);
-        ((EditText) manage.findViewById(R.id.et_in_state)).setText(note);
+        edit(manage, R.id.et_date).setText(date);
+        edit(manage, R.id.et_in_money).setText(money);
+        edit(manage, R.id.et_in_state).setText(note);
     }
 
     private static TallyRecord row(ListView list, int i) {
@@ -57,55 +65,54 @@ public class TallyRecordsTest {
         ListView list = manage.findViewById(R.id.lv_record);
         View form = manage.findViewById(R.id.dialog_add);
 
-        manage.findViewById(R.id.manage_add).performClick();
+        click(manage, R.id.manage_add);
         fill(manage, 1, "2024-10-01", "100", "salary");
-        manage.findViewById(R.id.btn_add).performClick();
+        click(manage, R.id.btn_add);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        manage.findViewById(R.id.manage_add).performClick();
+        click(manage, R.id.manage_add);
         fill(manage, 0, "2024-10-15", "12.5", "lunch");
-        manage.findViewById(R.id.btn_add).performClick();
+        click(manage, R.id.btn_add);
         assertEquals(View.GONE, form.getVisibility());
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("lunch", row(list, 0).state);
         assertEquals("收入", row(list, 1).type);
 
         list.performItemClick(null, 1, 0);
-        assertEquals("100.00", ((TextView) manage.findViewById(R.id.et_in_money)).getText().toString());
-        ((EditText) manage.findViewById(R.id.et_in_money)).setText("120");
-        manage.findViewById(R.id.btn_update).performClick();
+        assertEquals("100.00", edit(manage, R.id.et_in_money).getText().toString());
+        edit(manage, R.id.et_in_money).setText("120");
+        click(manage, R.id.btn_update);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(120.0, row(list, 1).money, 0.001);
         assertEquals("salary", row(list, 1).state);
 
         list.performItemClick(null, 0, 0);
-        manage.findViewById(R.id.btn_delete).performClick();
+        click(manage, R.id.btn_delete);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, list.getAdapter().getCount());
 
         // Refused: an empty field, an amount that is not a number.
-        manage.findViewById(R.id.manage_add).performClick();
+        click(manage, R.id.manage_add);
         fill(manage, 0, "2024-10-16", "5", "");
-        manage.findViewById(R.id.btn_add).performClick();
+        click(manage, R.id.btn_add);
         assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast());
         fill(manage, 0, "2024-10-16", "five", "bus");
-        manage.findViewById(R.id.btn_add).performClick();
+        click(manage, R.id.btn_add);
         assertEquals("金额格式不正确", ShadowToast.getTextOfLatestToast());
         assertEquals(1, list.getAdapter().getCount());
-        manage.findViewById(R.id.dialog_dis).performClick();
+        click(manage, R.id.dialog_dis);
         assertEquals(View.GONE, form.getVisibility());
     }
 
     @Test
     public void searchByDayOrMonthAndTypeShowsTheTotal() {
         TallyTB tally = new TallyTB(RuntimeEnvironment.getApplication()).open();
-        Object[][] rows = {{"支出", "2024-10-15", 12.5}, {"收入", "2024-10-15", 100.0}, {"支出", "2024-10-20", 30.0},
-                {"收入", "2024-11-15", 50.0}};
-        for (Object[] r : rows) {
+        String[] rows = {"支出 2024-10-15 12.5", "收入 2024-10-15 100", "支出 2024-10-20 30", "收入 2024-11-15 50"};
+        for (String row : rows) {
             TallyRecord record = new TallyRecord();
-            record.type = (String) r[0];
-            record.date = (String) r[1];
-            record.money = (Double) r[2];
-            record.state = "note";
+            String[] r = row.split(" ");
+            record.type = r[0];
+            record.date = r[1];
+            record.money = Double.parseDouble(r[2]);
             tally.insertTally(record);
         }
         tally.close();
@@ -113,38 +120,38 @@ public class TallyRecordsTest {
         SearchRecordActivity search = Robolectric.buildActivity(SearchRecordActivity.class).setup().get();
         ListView list = search.findViewById(R.id.lv_search);
         TextView total = search.findViewById(R.id.tv_show_money);
-        search.findViewById(R.id.btn_cal).performClick();
+        click(search, R.id.btn_cal);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2024, 9, 15);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("2024-10-15", ((TextView) search.findViewById(R.id.tv_date)).getText().toString());
+        assertEquals("2024-10-15", edit(search, R.id.tv_date).getText().toString());
 
         // Day: all types sum income minus expense; one type sums that type.
-        search.findViewById(R.id.btn_day_search).performClick();
+        click(search, R.id.btn_day_search);
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("87.50", total.getText().toString());
         ((Spinner) search.findViewById(R.id.sp_date_type)).setSelection(1);
-        search.findViewById(R.id.btn_day_search).performClick();
+        click(search, R.id.btn_day_search);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("12.50", total.getText().toString());
 
         // Month: the whole of October, not November's 15th.
-        search.findViewById(R.id.btn_month).performClick();
+        click(search, R.id.btn_month);
         assertEquals(View.VISIBLE, search.findViewById(R.id.ll_month).getVisibility());
         assertEquals(View.GONE, search.findViewById(R.id.ll_date).getVisibility());
-        search.findViewById(R.id.btn_month_search).performClick();
+        click(search, R.id.btn_month_search);
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("57.50", total.getText().toString());
         ((Spinner) search.findViewById(R.id.sp_month_type)).setSelection(2);
-        search.findViewById(R.id.btn_month_search).performClick();
+        click(search, R.id.btn_month_search);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("100.00", total.getText().toString());
 
         // A day without records.
         search.setDate(2024, 10, 16);
-        search.findViewById(R.id.btn_date).performClick();
-        search.findViewById(R.id.btn_day_search).performClick();
+        click(search, R.id.btn_date);
+        click(search, R.id.btn_day_search);
         assertEquals(0, list.getAdapter().getCount());
         assertEquals("0.00", total.getText().toString());
     }
