@@ -32,6 +32,10 @@ public final class StandInServers {
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         server.createContext("/histoday/", new HistoryHost());
         System.setProperty("history.base", base + "histoday/");
+        server.createContext("/weather/", new WeatherHost());
+        System.setProperty("weather.api.base", base + "weather/api/");
+        System.setProperty("weather.geo.base", base + "weather/geo/");
+        System.setProperty("weather.citylist.url", base + "weather/citylist");
         server.start();
         System.setProperty("standin.base", base);
         return base;

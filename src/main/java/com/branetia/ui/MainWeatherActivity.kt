@@ -17,6 +17,7 @@ import com.google.android.material.navigation.NavigationBarView
 import com.google.zxing.integration.android.IntentIntegrator
 import com.branetia.ui.common.R
 import com.branetia.ui.weight.MyBottomNavView
+import com.p.a_b.weather.WeatherFragment
 import com.p.a_b.wifimeter.ToolsWifiHomeFragment
 import kotlinx.coroutines.Job
 import navigation.NavigationHelper
@@ -83,6 +84,12 @@ class MainWeatherActivity : AppCompatActivity(), NavigationBarView.OnItemSelecte
             showFragment(CleanMainFragment.instance!!)
         } else if (item.itemId == R.id.navigation_tab_3) {
             showFragment(NewLifeFragment.getInstance(EmptyAction))
+        } else if (item.itemId == R.id.navigation_tab_4) {
+            // The weather pager, kept in its companion like the clean tab's fragment.
+            if (WeatherFragment.instance == null) {
+                WeatherFragment.instance = WeatherFragment()
+            }
+            showFragment(WeatherFragment.instance!!)
         }
         return true
     }

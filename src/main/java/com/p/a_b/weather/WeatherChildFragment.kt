@@ -1,6 +1,7 @@
 package com.p.a_b.weather
 
 import android.animation.ValueAnimator
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -18,6 +19,7 @@ import app.scan.ViewActionClickListener
 import app.viewmodel.WeatherViewModel
 import app.weather.AirQualityUpdater
 import app.weather.WeatherDataCallback
+import com.branetia.ui.AirInfoActivity
 import com.p.a_b.base_bean.bean.CityBean
 import com.p.a_b.base_bean.bean.GoodArticle
 import com.p.a_b.common.R
@@ -209,6 +211,10 @@ class WeatherChildFragment : BaseWeatherFragment<ToolsFrWeatherChildBinding>() {
     }
 
     override fun initListener() {
+        // The air quality line opens the air quality pager.
+        viewBinding!!.tvNow.setOnClickListener {
+            startActivity(Intent(requireActivity(), AirInfoActivity::class.java))
+        }
     }
 
 }
