@@ -86,6 +86,8 @@ public final class WeatherHost implements HttpHandler {
         String body;
         if (route.equals("citylist")) {
             body = cityList();
+        } else if (!route.equals("geo/v2/city/lookup") && !route.startsWith("api/v7/")) {
+            body = null;
         } else if (query.getOrDefault("key", "").trim().isEmpty()) {
             body = "{\"code\":\"401\"}";
         } else if (route.equals("geo/v2/city/lookup")) {
