@@ -35,7 +35,7 @@ public class StartTour {
     private final File folder = new File(System.getProperty("screens", "target/screens"));
 
     @Test
-    public void tour() throws IOException {
+    public void tour() throws IOException, InterruptedException {
         folder.mkdirs();
         // The outside hosts' stand-ins, on this machine, before any screen reads their settings.
         StandInServers.start();
@@ -52,10 +52,16 @@ public class StartTour {
                 Shadows.shadowOf(splash).getNextStartedActivity()).setup().get();
         BottomNavigationView nav = main.findViewById(com.branetia.ui.common.R.id.main_menu);
         int[] tabs = {com.branetia.ui.common.R.id.navigation_tab_1, com.branetia.ui.common.R.id.navigation_tab_2,
-                com.branetia.ui.common.R.id.navigation_tab_3};
+                com.branetia.ui.common.R.id.navigation_tab_3, com.branetia.ui.common.R.id.navigation_tab_4};
         for (int i = 0; i < tabs.length; i++) {
             nav.setSelectedItemId(tabs[i]);
             ShadowLooper.idleMainLooper();
+            // The weather tab's figures come from the stand-in host: wait up to 5 s for them.
+            for (int wait = 0; i == 3 && wait < 500 && ((com.p.a_b.weather.WeatherChildFragment) com.p.a_b.weather
+                    .WeatherFragment.instance.getFragments().get(0)).getViewBinding().tvFeelTemp.length() == 0; wait++) {
+                Thread.sleep(10);
+                ShadowLooper.idleMainLooper();
+            }
             shoot(main.getWindow().getDecorView(), (i + 2) + "-tab" + (i + 1));
         }
         System.out.println("Screens written to " + folder.getAbsolutePath());
