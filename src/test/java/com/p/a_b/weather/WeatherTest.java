@@ -137,6 +137,8 @@ public class WeatherTest {
         assertEquals(7, page.layoutForecast7d.rvForecast7.getAdapter().getItemCount());
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals("25", page.tvTemp.getText().toString());
+        page.tvTemp.performClick();
+        assertTrue(page.tvTemp.getAnimation() != null);
 
         List<GoodArticle> articles = GsonUtils.INSTANCE.fromJson(new String(
                 fragment.requireActivity().getAssets().open("good_article.json").readAllBytes(),
