@@ -4,8 +4,9 @@
  * (api/v7/weather/7d), current weather (api/v7/weather/now) and current air quality
  * (api/v7/air/now), and the city list that the add-city screen loads (citylist). Every answer is
  * worked out from the table of cities and their figures below: a lookup finds cities by name, the
- * data calls take a city's location id (or its name), and the forecast counts its seven days from
- * today. As on the real service a request without a key gets code 401, an unknown location 404.
+ * data calls take a city's location id, its name or "lon,lat", and the forecast counts its seven
+ * days from today. As on the real service a request without a key gets code 401, one without a
+ * location 400, an unknown location 404.
  */
 package standin;
 
@@ -90,6 +91,8 @@ public final class WeatherHost implements HttpHandler {
             body = null;
         } else if (query.getOrDefault("key", "").trim().isEmpty()) {
             body = "{\"code\":\"401\"}";
+        } else if (query.getOrDefault("location", "").trim().isEmpty()) {
+            body = "{\"code\":\"400\"}";
         } else if (route.equals("geo/v2/city/lookup")) {
             body = lookup(query.getOrDefault("location", ""));
         } else if (route.startsWith("api/v7/")) {
@@ -130,7 +133,7 @@ public final class WeatherHost implements HttpHandler {
         return map;
     }
 
-    /** A city by its location id or its name. */
+    /** A city by its location id, its name, or "lon,lat" (the nearest city within 1 degree). */
     private static City find(String location) {
         String key = location.trim();
         for (City city : CITIES) {
@@ -138,24 +141,54 @@ public final class WeatherHost implements HttpHandler {
                 return city;
             }
         }
-        return null;
+        String[] lonLat = key.split(",");
+        if (lonLat.length != 2) {
+            return null;
+        }
+        try {
+            double lon = Double.parseDouble(lonLat[0].trim());
+            double lat = Double.parseDouble(lonLat[1].trim());
+            City nearest = null;
+            double best = 1.0;
+            for (City city : CITIES) {
+                double d = Math.hypot(Double.parseDouble(city.lon) - lon, Double.parseDouble(city.lat) - lat);
+                if (d <= best) {
+                    best = d;
+                    nearest = city;
+                }
+            }
+            return nearest;
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
-    /** The cities whose name or city starts with the asked name, as QWeather's lookup answers. */
+    /**
+     * The cities whose name starts with the asked name, as QWeather's lookup answers, or else the
+     * one city that the location id or "lon,lat" names.
+     */
     private static String lookup(String location) {
         String key = location.trim();
         List<String> found = new ArrayList<>();
         for (City city : CITIES) {
-            if (!key.isEmpty() && (city.name.startsWith(key) || city.id.equals(key))) {
-                found.add("{\"name\":\"" + city.name + "\",\"id\":\"" + city.id + "\",\"lat\":\"" + city.lat
-                        + "\",\"lon\":\"" + city.lon + "\",\"adm2\":\"" + city.city + "\",\"adm1\":\""
-                        + city.province + "\",\"country\":\"中国\",\"tz\":\"Asia/Shanghai\",\"type\":\"city\"}");
+            if (city.name.startsWith(key)) {
+                found.add(place(city));
             }
+        }
+        City named = found.isEmpty() ? find(key) : null;
+        if (named != null) {
+            found.add(place(named));
         }
         if (found.isEmpty()) {
             return "{\"code\":\"404\"}";
         }
         return "{\"code\":\"200\",\"location\":[" + String.join(",", found) + "]}";
+    }
+
+    private static String place(City city) {
+        return "{\"name\":\"" + city.name + "\",\"id\":\"" + city.id + "\",\"lat\":\"" + city.lat
+                + "\",\"lon\":\"" + city.lon + "\",\"adm2\":\"" + city.city + "\",\"adm1\":\""
+                + city.province + "\",\"country\":\"中国\",\"tz\":\"Asia/Shanghai\",\"type\":\"city\"}";
     }
 
     private static String forecast(City city) {
