@@ -19,6 +19,7 @@ import com.p.a_b.http.WeatherBeanInfo;
 import com.p.a_b.http.WeatherCityBean;
 import com.p.a_b.http.WeatherHosts;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,14 @@ import standin.StandInServers;
 /** The air quality page's tiles, the weather settings list with its pages, and failed replies. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherPagesTest {
+
+    /** Leaves the hosts as the stand-in's settings name them, for the tests that follow. */
+    @After
+    public void restoreHosts() {
+        WeatherHosts.api = System.getProperty("weather.api.base");
+        WeatherHosts.geo = System.getProperty("weather.geo.base");
+        WeatherHosts.cityList = System.getProperty("weather.citylist.url");
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -25,6 +25,7 @@ import com.p.a_b.base_bean.bean.GoodArticleBean;
 import com.p.a_b.common.databinding.ToolsFrWeatherChildBinding;
 import com.p.a_b.http.WeatherHosts;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,15 @@ import tool.leyuan.clearlib.utils.GsonUtils;
 public class WeatherTest {
 
     private ActivityController<MainWeatherActivity> mainController;
+
+    /** Leaves the hosts as the stand-in's settings name them, for the tests that follow. */
+    @After
+    public void restoreHosts() {
+        WeatherHosts.api = System.getProperty("weather.api.base");
+        WeatherHosts.geo = System.getProperty("weather.geo.base");
+        WeatherHosts.cityList = System.getProperty("weather.citylist.url");
+        WeatherFragment.instance = null;
+    }
 
     @Before
     public void setUp() throws Exception {
