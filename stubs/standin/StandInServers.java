@@ -32,6 +32,8 @@ public final class StandInServers {
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         server.createContext("/histoday/", new HistoryHost());
         System.setProperty("history.base", base + "histoday/");
+        server.createContext("/aip/", new AipHost());
+        System.setProperty("baidu.aip.base", base + "aip/");
         server.start();
         System.setProperty("standin.base", base);
         return base;

@@ -1,0 +1,131 @@
+package com.ralrobex.scanlibrary.camera;
+
+import static com.ralrobex.scanlibrary.ScanTestSupport.frame;
+import static com.ralrobex.scanlibrary.ScanTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.branetia.ui.MainWeatherActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.ralrobex.scanlibrary.R;
+import com.ralrobex.scanlibrary.dialog.DiscernTipsDialog;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import cameracore.Camera;
+import standin.StandInServers;
+
+/** The recognition camera, opened from the clean tab's tiles: photo, recognition, result dialog. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NewCameraMagnifygActivityTest {
+
+    @BeforeClass
+    public static void host() throws Exception {
+        StandInServers.start();
+    }
+
+    @Before
+    public void grantCamera() {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /** Taps the clean tab's scan tile titled title and returns the screen it starts. */
+    private static NewCameraMagnifygActivity openFromCleanTab(String title) throws Exception {
+        MainWeatherActivity main = Robolectric.buildActivity(MainWeatherActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(com.p.a_b.common.R.id.main_menu))
+                .setSelectedItemId(com.p.a_b.common.R.id.navigation_tab_2);
+        ShadowLooper.idleMainLooper();
+        RecyclerView tiles = main.findViewById(com.p.a_b.common.R.id.scan_tab_list);
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        tiles.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            View tile = tiles.getChildAt(i);
+            TextView label = tile.findViewById(com.p.a_b.common.R.id.item_scan_title);
+            if (title.contentEquals(label.getText())) {
+                tile.performClick();
+            }
+        }
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewCameraMagnifygActivity.class.getName(), next.getComponent().getClassName());
+        NewCameraMagnifygActivity camera = Robolectric.buildActivity(NewCameraMagnifygActivity.class, next).setup().get();
+        waitFor(() -> camera.getTokenBean() != null && camera.getImageCapture() != null);
+        return camera;
+    }
+
+    private static Camera sensor(NewCameraMagnifygActivity camera) throws Exception {
+        return ProcessCameraProvider.getInstance(camera).get().bindToLifecycle(camera, camera.getCameraSelector());
+    }
+
+    @Test
+    public void textTileReadsThePhotoAndCopiesTheText() throws Exception {
+        NewCameraMagnifygActivity camera = openFromCleanTab("文字识别");
+        assertEquals(5, camera.getToolType());
+
+        sensor(camera).deliverFrame(frame(Color.rgb(245, 245, 240)));
+        camera.findViewById(R.id.camera_capture_button).performClick();
+        waitFor(() -> camera.getResultDialog() != null);
+
+        DiscernTipsDialog dialog = camera.getResultDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("床前明月光\n疑是地上霜", ((TextView) dialog.findViewById(R.id.words_tv)).getText().toString());
+        dialog.findViewById(R.id.copy_tv).performClick();
+        ClipboardManager clipboard = (ClipboardManager) camera.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("床前明月光\n疑是地上霜", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        dialog.findViewById(R.id.scan_close).performClick();
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void animalTileWithoutAFrameOrWithAnUnknownPicture() throws Exception {
+        NewCameraMagnifygActivity camera = openFromCleanTab("动物识别");
+        assertEquals(4, camera.getToolType());
+
+        // The camera has delivered nothing yet: the capture fails and nothing is sent.
+        camera.findViewById(R.id.camera_capture_button).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("拍照失败", ShadowToast.getTextOfLatestToast());
+        assertNull(camera.getResultDialog());
+
+        // A picture near none of the service's animals reads as nothing recognised.
+        sensor(camera).deliverFrame(frame(Color.rgb(250, 0, 250)));
+        camera.findViewById(R.id.camera_capture_button).performClick();
+        waitFor(() -> camera.getResultDialog() != null);
+        assertEquals("未识别到内容",
+                ((TextView) camera.getResultDialog().findViewById(R.id.words_tv)).getText().toString());
+
+        // A guess it holds comes with its score.
+        sensor(camera).deliverFrame(frame(Color.rgb(230, 140, 50)));
+        DiscernTipsDialog first = camera.getResultDialog();
+        camera.findViewById(R.id.camera_capture_button).performClick();
+        waitFor(() -> camera.getResultDialog() != first);
+        String text = ((TextView) camera.getResultDialog().findViewById(R.id.words_tv)).getText().toString();
+        assertTrue(text, text.startsWith("橘猫 0.9"));
+    }
+}
