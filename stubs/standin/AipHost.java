@@ -47,12 +47,12 @@ public final class AipHost implements HttpHandler {
     private static final Object[][] GENERAL = {
             {40, 160, 60, "植物"}, {90, 150, 230, "天空"}, {245, 245, 240, "纸张"}, {30, 30, 30, "夜景"},
     };
-    /** Travel permits: colour, then the fields the permit's OCR reads. */
+    /** Travel permits: colour, the fields the permit's OCR reads, the exitentrypermit_type it is. */
     private static final Object[][] PERMIT = {
             {60, 150, 110, new String[]{"NameChn", "张三", "NameEng", "ZHANG SAN", "CardNum", "C12345678",
-                    "Birthday", "19900101", "Sex", "男", "ValidDate", "20200101-20300101"}},
+                    "Birthday", "19900101", "Sex", "男", "ValidDate", "20200101-20300101"}, "hk_mc_passport_front"},
             {200, 120, 140, new String[]{"NameChn", "李四", "NameEng", "LI SI", "CardNum", "T87654321",
-                    "Birthday", "19851212", "Sex", "女", "ValidDate", "20190601-20290601"}},
+                    "Birthday", "19851212", "Sex", "女", "ValidDate", "20190601-20290601"}, "tw_passport_front"},
     };
     /** How far (in RGB distance) a picture's average colour may lie from an entry. */
     private static final double REACH = 60;
@@ -114,6 +114,9 @@ public final class AipHost implements HttpHandler {
             }
             case "HK_Macau_exitentrypermit": {
                 Object[] entry = nearest(PERMIT, colour);
+                if (entry != null && !entry[4].equals(body.get("exitentrypermit_type"))) {
+                    entry = null;
+                }
                 StringBuilder fields = new StringBuilder();
                 String[] values = entry == null ? new String[0] : (String[]) entry[3];
                 for (int i = 0; i < values.length; i += 2) {

@@ -2,16 +2,14 @@ package com.ralrobex.scanlibrary.dialog
 
 import android.annotation.SuppressLint
 import android.app.Dialog
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
-import android.widget.Toast
 
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import app.click.ClickHandler
 
 import com.ralrobex.scanlibrary.R
 
@@ -54,8 +52,7 @@ class DiscernTipsDialog(var dialogContext: Context, themeResId: Int) :
 
 
         copyText?.setOnClickListener {
-            (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("clipboard", placeholder))
-            Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show()
+            ClickHandler(this, 17).onClick(it)
 
         }
 

@@ -22,12 +22,13 @@ import com.bumptech.glide.Glide
 import com.ralrobex.scanlibrary.R
 import com.ralrobex.scanlibrary.bean.DiscernTokenBean
 import com.ralrobex.scanlibrary.databinding.ActivityPicStyleLayoutBinding
+import com.ralrobex.scanlibrary.dialog.BlackAndWhiteDialog
 import com.ralrobex.scanlibrary.dialog.ScanLoadingDialog
 
 /**
  * Picture styles: the photo at [imagePath] is shown on top; style1-style4 send it to the style
  * API as cartoon, pencil, colour pencil and warm, and the styled picture replaces it. Save
- * location stores the shown picture in the gallery.
+ * location stores the shown picture in the gallery; a tap on the picture shows it beside the photo.
  */
 class PicStyleActivity : AppCompatActivity() {
     @JvmField
@@ -75,6 +76,13 @@ class PicStyleActivity : AppCompatActivity() {
         binding.style2.setOnClickListener(ViewActionClickListener(this, path, 0))
         binding.style3.setOnClickListener(MultiActionClickListener(this, path, 0))
         binding.style4.setOnClickListener(PicStyleClickListener(this, path, 1))
+        // A tap on the picture compares it with the photo it came from.
+        binding.topPic.setOnClickListener {
+            val dialog = BlackAndWhiteDialog(this, R.style.dialog)
+            Glide.with(this).load(imagePath).into(dialog.binding.originalPic)
+            dialog.binding.nowPic.setImageDrawable(binding.topPic.drawable)
+            dialog.show()
+        }
         binding.saveLocation.setOnClickListener {
             val drawable = binding.topPic.drawable
             val saved = drawable is BitmapDrawable && GalleryImageSaver.saveBitmapToGallery(this, drawable.bitmap)

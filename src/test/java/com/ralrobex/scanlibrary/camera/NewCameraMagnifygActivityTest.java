@@ -20,7 +20,9 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.branetia.ui.CleanMainFragment;
 import com.branetia.ui.MainWeatherActivity;
+import com.p.a_b.wifimeter.ToolsWifiHomeFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.ralrobex.scanlibrary.R;
 import com.ralrobex.scanlibrary.dialog.DiscernTipsDialog;
@@ -50,9 +52,16 @@ public class NewCameraMagnifygActivityTest {
 
     @Before
     public void grantCamera() {
+        // A fresh process: the main screen's tab fragments are not made yet.
+        CleanMainFragment.Companion.setInstance(null);
+        ToolsWifiHomeFragment.instance = null;
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                // what the Wi-Fi tab, shown first, asks for
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE,
+                Manifest.permission.ACCESS_WIFI_STATE);
     }
 
     /** Taps the clean tab's scan tile titled title and returns the screen it starts. */
@@ -62,14 +71,14 @@ public class NewCameraMagnifygActivityTest {
                 .setSelectedItemId(com.p.a_b.common.R.id.navigation_tab_2);
         ShadowLooper.idleMainLooper();
         RecyclerView tiles = main.findViewById(com.p.a_b.common.R.id.scan_tab_list);
-        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        tiles.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < tiles.getChildCount(); i++) {
-            View tile = tiles.getChildAt(i);
-            TextView label = tile.findViewById(com.p.a_b.common.R.id.item_scan_title);
+        RecyclerView.Adapter adapter = tiles.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            // each tile as the grid binds it when it comes into view
+            RecyclerView.ViewHolder tile = adapter.createViewHolder(tiles, adapter.getItemViewType(i));
+            adapter.bindViewHolder(tile, i);
+            TextView label = tile.itemView.findViewById(com.p.a_b.common.R.id.item_scan_title);
             if (title.contentEquals(label.getText())) {
-                tile.performClick();
+                tile.itemView.performClick();
             }
         }
         Intent next = shadowOf(main).getNextStartedActivity();

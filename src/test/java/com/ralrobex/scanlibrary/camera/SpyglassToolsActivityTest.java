@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 import capture.ScreenOrientation;
 
@@ -92,6 +92,10 @@ public class SpyglassToolsActivityTest {
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         sensor(activity).deliverFrame(frame(Color.rgb(100, 150, 200)));
+        ShadowLooper.idleMainLooper();
+        int analysed = activity.getLastBitmap().getPixel(10, 10);
+        assertEquals(150, Color.green(analysed), 3);
+        assertEquals(400, activity.findViewById(R.id.box_prediction).getLayoutParams().width);
         activity.findViewById(R.id.camera_capture_button).performClick();
         ShadowLooper.idleMainLooper();
         Intent styles = shadowOf(activity).getNextStartedActivity();
@@ -110,7 +114,7 @@ public class SpyglassToolsActivityTest {
         ShadowLooper.idleMainLooper();
         sensor(activity).deliverFrame(frame(Color.rgb(100, 150, 200)));
         assertNull(shadowOf(activity).getNextStartedActivity());
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(2));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(PicStyleActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
@@ -126,7 +130,8 @@ public class SpyglassToolsActivityTest {
         context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
                 .putBoolean("isGetCameraPremiss", true).commit();
         ShadowDialog.reset();
-        SpyglassToolsActivity again = open(9, false);
+        // It finishes in onCreate, so the system takes it no further.
+        SpyglassToolsActivity again = Robolectric.buildActivity(SpyglassToolsActivity.class).create().get();
         assertTrue(again.isFinishing());
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals("用户拒绝权限申请，请到设置里打开相关权限", ShadowToast.getTextOfLatestToast());

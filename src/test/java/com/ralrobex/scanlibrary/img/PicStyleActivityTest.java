@@ -4,6 +4,7 @@ import static com.ralrobex.scanlibrary.ScanTestSupport.photo;
 import static com.ralrobex.scanlibrary.ScanTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -21,9 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
+
+import com.ralrobex.scanlibrary.dialog.BlackAndWhiteDialog;
 
 import standin.StandInServers;
 
@@ -76,6 +80,11 @@ public class PicStyleActivityTest {
         int pencil = shownColour(activity, cartoon);
         assertEquals(Color.red(pencil), Color.blue(pencil));
         assertEquals(227, Color.red(pencil), 3);
+
+        activity.binding.topPic.performClick();
+        BlackAndWhiteDialog compare = (BlackAndWhiteDialog) ShadowDialog.getLatestDialog();
+        assertTrue(compare.isShowing());
+        assertSame(activity.binding.topPic.getDrawable(), compare.binding.nowPic.getDrawable());
 
         activity.binding.saveLocation.performClick();
         assertEquals("保存成功\n请前去相册查看", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
