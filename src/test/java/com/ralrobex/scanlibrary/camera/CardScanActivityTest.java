@@ -39,51 +39,48 @@ public class CardScanActivityTest {
         StandInServers.start();
     }
 
-    @Test
-    public void aPhotoOfThePermitIsReadIntoItsFields() throws Exception {
+    private static CardScanActivity open() throws Exception {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         CardScanActivity activity = Robolectric.buildActivity(CardScanActivity.class).setup().get();
         waitFor(() -> activity.getTokenBean() != null);
+        return activity;
+    }
 
+    /** The system camera's answer to the picture box: a green permit; then start, and the text shown. */
+    private static String scanAPhoto(CardScanActivity activity, Intent capture) throws Exception {
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.rgb(60, 150, 110));
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+        activity.binding.startScan.performClick();
+        waitFor(() -> activity.binding.returnCardInfo.getText().length() > 0);
+        return activity.binding.returnCardInfo.getText().toString();
+    }
+
+    @Test
+    public void aPhotoOfThePermitIsReadIntoItsFields() throws Exception {
+        CardScanActivity activity = open();
         activity.binding.startScan.performClick();
         assertEquals("请先上传图片", ShadowToast.getTextOfLatestToast());
 
         activity.binding.toGetPic.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.protocol_agree).performClick();
         ShadowLooper.idleMainLooper();
-        Intent capture = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.rgb(60, 150, 110));
-        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", photo));
-
-        activity.binding.startScan.performClick();
-        waitFor(() -> activity.binding.returnCardInfo.getText().length() > 0);
-        String fields = activity.binding.returnCardInfo.getText().toString();
+        String fields = scanAPhoto(activity, shadowOf(activity).getNextStartedActivity());
         assertTrue(fields, fields.contains("NameChn: 张三") && fields.contains("CardNum: C12345678"));
     }
 
     @Test
     public void theTaiwanPermitReadsNothingFromAHongKongPhoto() throws Exception {
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ApplicationProvider.getApplicationContext().getSharedPreferences("com.whhkx.qingyunsucun", 0).edit()
                 .putBoolean("ISHASCAMERAPERMISS", true).commit();
-        CardScanActivity activity = Robolectric.buildActivity(CardScanActivity.class).setup().get();
-        waitFor(() -> activity.getTokenBean() != null);
+        CardScanActivity activity = open();
         activity.binding.cardScanTitle.performClick();
         assertEquals("台湾通行证", activity.binding.cardScanTitle.getText().toString());
-
         // The camera permission is remembered: the picture box opens the camera at once.
         activity.binding.toGetPic.performClick();
-        Intent capture = shadowOf(activity).getNextStartedActivity();
-        Bitmap photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.rgb(60, 150, 110));
-        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("data", photo));
-        activity.binding.startScan.performClick();
-        waitFor(() -> activity.binding.returnCardInfo.getText().length() > 0);
-        assertEquals("未识别到内容", activity.binding.returnCardInfo.getText().toString());
+        assertEquals("未识别到内容", scanAPhoto(activity, shadowOf(activity).getNextStartedActivity()));
     }
 
     @Test

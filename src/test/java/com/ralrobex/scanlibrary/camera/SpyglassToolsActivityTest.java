@@ -1,9 +1,10 @@
 package com.ralrobex.scanlibrary.camera;
 
 import static com.ralrobex.scanlibrary.ScanTestSupport.frame;
+import static com.ralrobex.scanlibrary.ScanTestSupport.photo;
+import static com.ralrobex.scanlibrary.ScanTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -14,7 +15,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageButton;
 import android.widget.SeekBar;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -108,8 +112,15 @@ public class SpyglassToolsActivityTest {
     public void aRememberedGrantInScanModeShootsAfterTwoSeconds() throws Exception {
         context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit()
                 .putBoolean("ISHASCAMERAPERMISS", true).commit();
+        photo(new File(context.getExternalFilesDir(null), "1.png"), Color.RED);
         SpyglassToolsActivity activity = open(9, true);
         assertNull(ShadowDialog.getLatestDialog());
+        // the thumbnail shows the newest photo
+        ImageButton thumbnail = activity.findViewById(R.id.photo_view_button);
+        waitFor(() -> thumbnail.getDrawable() instanceof BitmapDrawable);
+        Bitmap shown = ((BitmapDrawable) thumbnail.getDrawable()).getBitmap();
+        int centre = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        assertTrue(Color.red(centre) > 240 && Color.green(centre) < 16);
         assertEquals("请对准开始扫描中", ShadowToast.getTextOfLatestToast());
         ShadowLooper.idleMainLooper();
         sensor(activity).deliverFrame(frame(Color.rgb(100, 150, 200)));
