@@ -59,8 +59,8 @@ public final class q_2 implements Runnable {
         // Binding failures are only logged; the screen then stays without a camera.
         try {
             cameraProvider.unbindAll();
-            cameraProvider.bindToLifecycle(activity, activity.getCameraSelector(), preview,
-                    activity.getImageCapture(), imageAnalysis);
+            activity.setCameraControl(cameraProvider.bindToLifecycle(activity, activity.getCameraSelector(), preview,
+                    activity.getImageCapture(), imageAnalysis).getCameraControl());
         } catch (Exception e) {
             Log.e("CameraMagnifygActivity", "Use case binding failed", e);
         }

@@ -118,6 +118,18 @@ class SpyglassToolsActivity : AppCompatActivity() {
         }
     }
 
+    /** Set once the camera is bound (q_2); a tap on the preview focuses through it. */
+    var cameraControl: cameracore.CameraControl? = null
+
+    /** Shows the focus mark at (x, y) and focuses there; DispatchRunnable 19 shows the result. */
+    fun focusAt(x: Float, y: Float) {
+        val control = cameraControl ?: return
+        val finder = viewFinder ?: return
+        focusView?.startFocus(x, y)
+        val future = control.startFocusAndMetering(cameracore.FocusMeteringAction(x / finder.width, y / finder.height))
+        future.addListener(app.dispatch.DispatchRunnable(future, this, 19), ContextCompat.getMainExecutor(this))
+    }
+
     fun takePhoto() {
         // Until a capture use case is held, a shutter tap does nothing.
         val imageCapture = imageCapture ?: return
@@ -224,6 +236,9 @@ class SpyglassToolsActivity : AppCompatActivity() {
         linearZoom = findViewById(R.id.linear_zoom)
         photoViewButton = findViewById(R.id.photo_view_button)
         viewFinder = findViewById(R.id.viewFinder)
+        val previewTouch = com.ralrobex.scanlibrary.camera.view.CameraXPreviewViewTouchListener(this)
+        previewTouch.callback = listeners.FocusTapCallback(this)
+        viewFinder?.setOnTouchListener(previewTouch)
         val bottomScanLayout = findViewById<RelativeLayout>(R.id.bottom_scan_layout)
         linearZoom?.setProgress(0)
         val lp = window.attributes

@@ -18,6 +18,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
 
@@ -25,6 +28,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralrobex.scanlibrary.R;
+import com.ralrobex.scanlibrary.camera.view.FocusImageView;
 import com.ralrobex.scanlibrary.dialog.CameraPremissDialog;
 import com.ralrobex.scanlibrary.img.PicStyleActivity;
 
@@ -67,6 +71,11 @@ public class SpyglassToolsActivityTest {
         return ProcessCameraProvider.getInstance(activity).get().bindToLifecycle(activity, activity.getCameraSelector());
     }
 
+    private static int centre(android.graphics.drawable.Drawable drawable) {
+        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
     @Test
     public void agreeingStartsTheCameraWhosePhotoGoesToThePictureStyles() throws Exception {
         SpyglassToolsActivity activity = open(9, false);
@@ -77,6 +86,15 @@ public class SpyglassToolsActivityTest {
         assertNotNull(activity.getImageCapture().getCamera());
         assertTrue(context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE)
                 .getBoolean("ISHASCAMERAPERMISS", false));
+
+        // a tap on the preview focuses there, and the mark shows the result (DispatchRunnable 19)
+        long now = SystemClock.uptimeMillis();
+        activity.getViewFinder().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        activity.getViewFinder().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        FocusImageView focus = activity.getFocusView();
+        assertEquals(View.VISIBLE, focus.getVisibility());
+        assertEquals(centre(activity.getDrawable(focus.focusSucceedId)), centre(focus.getDrawable()));
 
         SeekBar zoom = activity.findViewById(R.id.linear_zoom);
         zoom.setProgress(zoom.getMax());
