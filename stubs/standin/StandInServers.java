@@ -36,6 +36,8 @@ public final class StandInServers {
         System.setProperty("weather.api.base", base + "weather/api/");
         System.setProperty("weather.geo.base", base + "weather/geo/");
         System.setProperty("weather.citylist.url", base + "weather/citylist");
+        server.createContext("/aip/", new AipHost());
+        System.setProperty("baidu.aip.base", base + "aip/");
         server.start();
         System.setProperty("standin.base", base);
         return base;
