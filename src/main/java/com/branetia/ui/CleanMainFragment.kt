@@ -1,6 +1,7 @@
 package com.branetia.ui
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,6 +20,9 @@ import request.PermissionRequestBuilder
 import com.ralrobex.pic_toolslibrary.utils.PreferenceProperty
 import permission.constants.PermissionConstants
 import screen.constants.ScreenConstants
+import com.ralrobex.scanlibrary.camera.NewCameraMagnifygActivity
+import tool.leyuan.clearlib.activity.ClearSilverActivity
+import tool.leyuan.clearlib.activity.ClearVirusActivity
 
 class CleanMainFragment : Fragment() {
 
@@ -151,19 +155,25 @@ class CleanMainFragment : Fragment() {
             scanQrCode()
         }
         binding.toolIdentifyFlowersModule?.setOnClickListener {
+            NewCameraMagnifygActivity.start(requireActivity(), 1, true)
 
         }
         binding.toolFruitVegetableModule?.setOnClickListener {
+            // No recognition type of the camera screen (ImageStyleService.discernImage) reads fruit
+            // and vegetables, so this tile stays without an action.
 
         }
 
         binding.toolAnimalRecognitionModule?.setOnClickListener {
+            NewCameraMagnifygActivity.start(requireActivity(), 4, true)
 
         }
         binding.toolBDCSModule?.setOnClickListener {
+            startActivity(Intent(requireActivity(), ClearVirusActivity::class.java))
 
         }
         binding.toolSJJSModule?.setOnClickListener {
+            startActivity(Intent(requireActivity(), ClearSilverActivity::class.java))
 
         }
 
