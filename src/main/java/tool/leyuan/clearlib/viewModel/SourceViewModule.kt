@@ -79,7 +79,7 @@ class SourceViewModule: ViewModel() {
         val packageManager: PackageManager = context.packageManager
         val intent = Intent(Intent.ACTION_MAIN)
         intent.addCategory(Intent.CATEGORY_LAUNCHER)
-        val resolves = packageManager.queryIntentActivities(intent, 32)
+        val resolves = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DISABLED_COMPONENTS)
         if (resolves.isNotEmpty()) {
             for (res in resolves) {
                 val activityInfo = res.activityInfo
