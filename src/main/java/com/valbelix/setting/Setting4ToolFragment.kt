@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import app.clicks.ClickDispatcher
+import app.clicks.Setting4PolicyClickListener
+import app.clicks.SwitchCheckListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +14,6 @@ import android.widget.LinearLayout
 import com.ralrobex.setting.R
 import com.ralrobex.setting.databinding.FragmentSettingTool4LayoutBinding
 import statusbar.StatusBarHelper
-import util.ViewFinder
 
 /**
  * Settings page whose switch mirrors the "isSetting" flag in the "myPreferences" file, false when
@@ -37,12 +39,8 @@ class Setting4ToolFragment : BaseFragment() {
             requireActivity().finish()
         }
         // user
-        binding.userTv.setOnClickListener {
-            openPolicyPage("用户协议", ViewFinder.userUrl)
-        }
-        binding.provcyTv.setOnClickListener {
-            openPolicyPage("隐私政策", ViewFinder.policyUrl)
-        }
+        binding.userTv.setOnClickListener(Setting4PolicyClickListener(this, 0))
+        binding.provcyTv.setOnClickListener(ClickDispatcher(this, 4))
         binding.aboutTv.setOnClickListener {
             val intent = Intent(it.context, AboutToolSetActivity::class.java)
             startActivity(intent)
@@ -58,9 +56,7 @@ class Setting4ToolFragment : BaseFragment() {
         settingsEnabled?.let { enable ->
             binding.settSwitch.isChecked = enable
         }
-        binding.settSwitch.setOnCheckedChangeListener { _, isChecked ->
-            preferences?.edit()?.putBoolean("isSetting", isChecked)?.apply()
-        }
+        binding.settSwitch.setOnCheckedChangeListener(SwitchCheckListener(this, 0))
     }
 
     override fun onCreateView(

@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import app.clicks.ClickDispatcher
+import app.clicks.SettingToolPolicyListener
+import app.clicks.SwitchCheckListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +14,6 @@ import android.widget.LinearLayout
 import com.ralrobex.setting.R
 import com.ralrobex.setting.databinding.FragmentSettingToolBinding
 import statusbar.StatusBarHelper
-import util.ViewFinder
 
 class SettingToolFragment : BaseFragment() {
 
@@ -36,12 +38,8 @@ class SettingToolFragment : BaseFragment() {
             requireActivity().finish()
         }
         // user
-        binding.userTv.setOnClickListener {
-            openPolicyPage("用户协议", ViewFinder.userUrl)
-        }
-        binding.provcyTv.setOnClickListener {
-            openPolicyPage("隐私政策", ViewFinder.policyUrl)
-        }
+        binding.userTv.setOnClickListener(SettingToolPolicyListener(this, 0))
+        binding.provcyTv.setOnClickListener(ClickDispatcher(this, 5))
         binding.aboutTv.setOnClickListener {
             val intent = Intent(it.context, AboutToolSetActivity::class.java)
             startActivity(intent)
@@ -57,9 +55,7 @@ class SettingToolFragment : BaseFragment() {
         settingsEnabled?.let { enable ->
             binding.settSwitch.isChecked = enable
         }
-        binding.settSwitch.setOnCheckedChangeListener { _, isChecked ->
-            preferences?.edit()?.putBoolean("isSetting", isChecked)?.apply()
-        }
+        binding.settSwitch.setOnCheckedChangeListener(SwitchCheckListener(this, 1))
     }
 
     override fun onCreateView(

@@ -4,11 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import app.click.SettingCheckListener
+import app.clicks.SettingClickListener
+import app.clicks.SettingTool2ClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.ralrobex.setting.R
-import util.ViewFinder
 import com.ralrobex.setting.databinding.FragmentSettingTool2Binding
 
 /**
@@ -28,12 +30,8 @@ class SettingToolFragment2 : BaseFragment() {
 
     override fun initView(view: View) {
         // user
-        binding.tvUserAgreement.setOnClickListener {
-            openPolicyPage("用户协议", ViewFinder.userUrl)
-        }
-        binding.tvPrivacy.setOnClickListener {
-            openPolicyPage("隐私政策", ViewFinder.policyUrl)
-        }
+        binding.tvUserAgreement.setOnClickListener(SettingTool2ClickListener(this, 0))
+        binding.tvPrivacy.setOnClickListener(SettingClickListener(this, 2))
         binding.tvAboutUs.setOnClickListener {
             val intent = Intent(it.context, AboutToolSetActivity::class.java)
             startActivity(intent)
@@ -51,9 +49,7 @@ class SettingToolFragment2 : BaseFragment() {
         }
         // apply() writes in the background; every settings page uses this key, so the value
         // carries between them.
-        binding.settSwitch.setOnCheckedChangeListener { _, isChecked ->
-            preferences?.edit()?.putBoolean("isSetting", isChecked)?.apply()
-        }
+        binding.settSwitch.setOnCheckedChangeListener(SettingCheckListener(this, 1))
     }
 
     override fun onCreateView(

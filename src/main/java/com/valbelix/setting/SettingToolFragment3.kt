@@ -4,11 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import app.click.SettingCheckListener
+import app.clicks.SettingClickListener
+import app.clicks.SettingTool3PolicyListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.ralrobex.setting.R
-import util.ViewFinder
 import com.ralrobex.setting.databinding.FragmentSettingTool3Binding
 
 class SettingToolFragment3 : BaseFragment() {
@@ -28,13 +30,9 @@ class SettingToolFragment3 : BaseFragment() {
             requireActivity().finish()
 
         }
-        binding.userTvThree.setOnClickListener {
-            openPolicyPage("用户协议", ViewFinder.userUrl)
-        }
+        binding.userTvThree.setOnClickListener(SettingTool3PolicyListener(this, 0))
 
-        binding.provcyTvThree.setOnClickListener {
-            openPolicyPage("隐私政策", ViewFinder.policyUrl)
-        }
+        binding.provcyTvThree.setOnClickListener(SettingClickListener(this, 3))
 
         binding.aboutTvThree.setOnClickListener {
             val intent = Intent(it.context, AboutToolSetActivity::class.java)
@@ -53,9 +51,7 @@ class SettingToolFragment3 : BaseFragment() {
         }
         // apply() writes in the background; all settings pages share this key, so the value
         // carries between them.
-        binding.settSwitch.setOnCheckedChangeListener { _, isChecked ->
-            preferences?.edit()?.putBoolean("isSetting", isChecked)?.apply()
-        }
+        binding.settSwitch.setOnCheckedChangeListener(SettingCheckListener(this, 2))
     }
 
     override fun onCreateView(

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import app.click.SettingCheckListener
+import app.clicks.SettingClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,9 +40,7 @@ class SettingToolFragment4 : BaseFragment() {
         binding.userTv4.setOnClickListener {
             openPolicyPage("用户协议", ViewFinder.userUrl)
         }
-        binding.provcyTv4.setOnClickListener {
-            openPolicyPage("隐私政策", ViewFinder.policyUrl)
-        }
+        binding.provcyTv4.setOnClickListener(SettingClickListener(this, 4))
         binding.aboutTv4.setOnClickListener {
             val intent = Intent(it.context, AboutToolSetActivity::class.java)
             startActivity(intent)
@@ -56,9 +56,7 @@ class SettingToolFragment4 : BaseFragment() {
         settingsEnabled?.let { enable ->
             binding.settSwitch4.isChecked = enable
         }
-        binding.settSwitch4.setOnCheckedChangeListener { _, isChecked ->
-            preferences?.edit()?.putBoolean("isSetting", isChecked)?.apply()
-        }
+        binding.settSwitch4.setOnCheckedChangeListener(SettingCheckListener(this, 3))
     }
 
     override fun onCreateView(

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import app.click.SettingCheckListener
+import app.clicks.SettingClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,9 +38,7 @@ class SettingToolFragment5 : BaseFragment() {
         binding.userTv.setOnClickListener {
             openPolicyPage("用户协议", ViewFinder.userUrl)
         }
-        binding.provcyTv.setOnClickListener {
-            openPolicyPage("隐私政策", ViewFinder.policyUrl)
-        }
+        binding.provcyTv.setOnClickListener(SettingClickListener(this, 5))
         binding.aboutTv.setOnClickListener {
             val intent = Intent(it.context, AboutToolSetActivity::class.java)
             startActivity(intent)
@@ -54,9 +54,7 @@ class SettingToolFragment5 : BaseFragment() {
         settingsEnabled?.let { enable ->
             binding.settSwitch.isChecked = enable
         }
-        binding.settSwitch.setOnCheckedChangeListener { _, isChecked ->
-            preferences?.edit()?.putBoolean("isSetting", isChecked)?.apply()
-        }
+        binding.settSwitch.setOnCheckedChangeListener(SettingCheckListener(this, 4))
     }
 
     override fun onCreateView(
