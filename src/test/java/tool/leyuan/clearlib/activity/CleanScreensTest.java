@@ -19,6 +19,7 @@ import android.content.pm.PackageInfo;
 import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -37,6 +38,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
+import tool.leyuan.clearlib.ClearLibManager;
 import tool.leyuan.clearlib.R;
 
 /** The clean tiles' screens: virus scan, speed-up, cooling and deep clean. */
@@ -177,6 +179,36 @@ public class CleanScreensTest {
             deep.findViewById(R.id.pb_deep3).performClick();
             assertTrue(deep.isFinishing());
         }
+    }
+
+    /** Runs the looper (and Lottie's loading thread) until the view is shown. */
+    private static void waitUntilShown(View view) throws InterruptedException {
+        for (int i = 0; i < 300 && view.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            Thread.sleep(10);
+        }
+        assertEquals(View.VISIBLE, view.getVisibility());
+    }
+
+    @Test
+    public void weChatScanEndsInItsResult() throws Exception {
+        WeChatNewActivity tile = Robolectric.buildActivity(WeChatNewActivity.class).setup().get();
+        waitUntilShown(tile.findViewById(R.id.no_data));
+        assertEquals(View.GONE, tile.findViewById(R.id.wechat_scan_layer).getVisibility());
+
+        // The library's own entry opens the screen with the result, rescan and complete.
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ClearLibManager.Companion.getInstance().startWeChatClearActivity(caller);
+        WeChatClearActivity clear = Robolectric.buildActivity(WeChatClearActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        waitUntilShown(clear.findViewById(R.id.no_data_layout));
+        assertEquals("已扫描: 0 个文件", text(clear, R.id.tv_scanned_count));
+        clear.findViewById(R.id.btn_rescan).performClick();
+        assertEquals(View.VISIBLE, clear.findViewById(R.id.wechat_scan_layer).getVisibility());
+        assertEquals(View.GONE, clear.findViewById(R.id.no_data_layout).getVisibility());
+        waitUntilShown(clear.findViewById(R.id.no_data_layout));
+        clear.findViewById(R.id.btn_complete).performClick();
+        assertTrue(clear.isFinishing());
     }
 
     private static File write(File file, int bytes) throws IOException {
