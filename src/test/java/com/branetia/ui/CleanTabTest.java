@@ -18,7 +18,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.zxing.client.android.Intents;
-import com.google.zxing.integration.android.IntentIntegrator;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.p.a_b.wifimeter.ToolsWifiHomeFragment;
 import com.ralrobex.pic_toolslibrary.utils.PreferenceProperty;

@@ -57,6 +57,7 @@ public class ImageSourcesTest {
         write("DCIM/Camera/thumb.jpg", 2 * 1024);      // under 10 KB: not a picture
         write("Download/emoji/smile.png", 20 * 1024); // emoji folders are left out
 
+        ImageSourceFragment.Companion.setInstance(null);
         SDSourcesActivity screen = Robolectric.buildActivity(SDSourcesActivity.class).setup().get();
         TextView count = screen.findViewById(R.id.select_num);
         waitForCount(count, "(0/2)");
@@ -94,5 +95,14 @@ public class ImageSourcesTest {
         }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/b.jpg").exists());
+    }
+
+    @Test
+    public void refusedStorageSaysSo() {
+        ImageSourceFragment.Companion.setInstance(null);
+        SDSourcesActivity screen = Robolectric.buildActivity(SDSourcesActivity.class).setup().get();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {-1, -1});
+        assertEquals("获取本地文件权限被拒绝，请到设置页面开启权限", ShadowToast.getTextOfLatestToast());
     }
 }

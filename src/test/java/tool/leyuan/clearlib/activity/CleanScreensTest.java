@@ -16,6 +16,7 @@ import android.content.IntentFilter;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
 import android.os.BatteryManager;
 import android.os.Environment;
 import android.os.Looper;
@@ -29,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
@@ -162,16 +162,19 @@ public class CleanScreensTest {
 
     @Test
     public void deepCleanShowsStorageInItsBand() {
-        // 100 GiB in blocks of 4 KiB; used 50, 70 and 90 % give the green, yellow and pink bands.
+        // 100 GiB in blocks of 4 KiB; used 50, 60 (exactly, counted as over 60) and 90 % give the
+        // green, yellow and pink bands.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         String path = Environment.getExternalStorageDirectory().getPath();
         int blocks = 25 * 1024 * 1024;
-        long[] free = {blocks / 2, blocks * 3 / 10, blocks / 10};
+        long[] free = {blocks / 2, blocks * 4 / 10, blocks / 10};
         String[] labels = {"手机空间充足", "手机空间紧张", "手机空间不足"};
+        int[] colours = {Color.GREEN, Color.YELLOW, Color.parseColor("#ffa6e3")};
         for (int i = 0; i < free.length; i++) {
             ShadowStatFs.registerStats(path, blocks, (int) free[i], (int) free[i]);
             DeepClearActivity deep = Robolectric.buildActivity(DeepClearActivity.class).setup().get();
             assertEquals(labels[i], text(deep, R.id.text_yiyong3));
+            assertEquals(colours[i], ((TextView) deep.findViewById(R.id.may_clean)).getCurrentTextColor());
             assertEquals("100.00", text(deep, R.id.text_yiyong2_1));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
             int canClean = Integer.parseInt(text(deep, R.id.may_clean));
