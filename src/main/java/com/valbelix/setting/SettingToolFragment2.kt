@@ -47,7 +47,7 @@ class SettingToolFragment2 : BaseFragment() {
         settingsEnabled?.let { enable ->
             binding.settSwitch.isChecked = enable
         }
-        // apply() writes in the background; every settings page uses this key, so the value
+        // The listener commits and says so; every settings page uses this key, so the value
         // carries between them.
         binding.settSwitch.setOnCheckedChangeListener(SettingCheckListener(this, 1))
     }

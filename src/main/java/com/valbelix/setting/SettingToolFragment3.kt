@@ -49,7 +49,7 @@ class SettingToolFragment3 : BaseFragment() {
         settingsEnabled?.let { enable ->
             binding.settSwitch.isChecked = enable
         }
-        // apply() writes in the background; all settings pages share this key, so the value
+        // The listener commits and says so; all settings pages share this key, so the value
         // carries between them.
         binding.settSwitch.setOnCheckedChangeListener(SettingCheckListener(this, 2))
     }

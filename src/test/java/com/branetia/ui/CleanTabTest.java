@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.zxing.client.android.Intents;
 import com.journeyapps.barcodescanner.CaptureActivity;
+import com.branetia.ui.common.R;
 import com.p.a_b.wifimeter.ToolsWifiHomeFragment;
 import com.ralrobex.pic_toolslibrary.utils.PreferenceProperty;
 import com.ralrobex.scanlibrary.camera.NewCameraMagnifygActivity;
@@ -60,8 +61,8 @@ public class CleanTabTest {
         ShadowDialog.getLatestDialog().findViewById(com.ralrobex.toos.R.id.agreen).performClick();
         main = Robolectric.buildActivity(MainWeatherActivity.class,
                 shadowOf(splash).getNextStartedActivity()).setup().get();
-        BottomNavigationView nav = main.findViewById(com.branetia.ui.common.R.id.main_menu);
-        nav.setSelectedItemId(com.branetia.ui.common.R.id.navigation_tab_2);
+        BottomNavigationView nav = main.findViewById(R.id.main_menu);
+        nav.setSelectedItemId(R.id.navigation_tab_2);
         ShadowLooper.idleMainLooper();
         assertTrue(CleanMainFragment.Companion.getInstance().isVisible());
         // The start recorded the main screen's own intent in the started-for-result list too.
@@ -83,7 +84,7 @@ public class CleanTabTest {
         String[] titles = {"病毒查杀", "手机加速", "微信清理", "深度清理", "手机降温", "图片恢复"};
         for (int i = 0; i < screens.length; i++) {
             app.dialog.ClearTabAdapter.ClearTabViewHolder holder = (app.dialog.ClearTabAdapter.ClearTabViewHolder)
-                    tile(com.branetia.ui.common.R.id.clear_tab_list, i);
+                    tile(R.id.clear_tab_list, i);
             assertEquals(titles[i], holder.getBinding().itemClearTitle.getText().toString());
             holder.getBinding().itemClearLayout.performClick();
             Intent started = shadowOf(main).getNextStartedActivity();
@@ -91,8 +92,8 @@ public class CleanTabTest {
         }
 
         // The module tiles: 病毒查杀, 手机加速, then plant and animal recognition.
-        int[] modules = {com.branetia.ui.common.R.id.toolBDCSModule, com.branetia.ui.common.R.id.toolSJJSModule,
-                com.branetia.ui.common.R.id.toolIdentifyFlowersModule, com.branetia.ui.common.R.id.toolAnimalRecognitionModule};
+        int[] modules = {R.id.toolBDCSModule, R.id.toolSJJSModule,
+                R.id.toolIdentifyFlowersModule, R.id.toolAnimalRecognitionModule};
         Class<?>[] moduleScreens = {ClearVirusActivity.class, ClearSilverActivity.class,
                 NewCameraMagnifygActivity.class, NewCameraMagnifygActivity.class};
         int[] moduleTypes = {-1, -1, 1, 4};
@@ -109,7 +110,7 @@ public class CleanTabTest {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
         int[] types = {5, 1, 4};
         for (int i = 1; i <= 3; i++) {
-            ((ClearTabAdapter.ClearTabViewHolder) tile(com.branetia.ui.common.R.id.scan_tab_list, i))
+            ((ClearTabAdapter.ClearTabViewHolder) tile(R.id.scan_tab_list, i))
                     .binding.mCLick.performClick();
             Intent started = shadowOf(main).getNextStartedActivity();
             assertEquals(NewCameraMagnifygActivity.class.getName(), started.getComponent().getClassName());
@@ -118,13 +119,13 @@ public class CleanTabTest {
         }
 
         // The QR tile and the top button both start zxing's scanner, for a result.
-        ((ClearTabAdapter.ClearTabViewHolder) tile(com.branetia.ui.common.R.id.scan_tab_list, 0))
+        ((ClearTabAdapter.ClearTabViewHolder) tile(R.id.scan_tab_list, 0))
                 .binding.mCLick.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(CaptureActivity.class.getName(),
                 shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
         CleanMainFragment.Companion.getInstance().requireView()
-                .findViewById(com.branetia.ui.common.R.id.top_clear_layout).performClick();
+                .findViewById(R.id.top_clear_layout).performClick();
         ShadowLooper.idleMainLooper();
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());

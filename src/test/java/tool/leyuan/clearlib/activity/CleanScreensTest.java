@@ -176,9 +176,12 @@ public class CleanScreensTest {
             assertEquals(labels[i], text(deep, R.id.text_yiyong3));
             assertEquals(colours[i], ((TextView) deep.findViewById(R.id.may_clean)).getCurrentTextColor());
             assertEquals("100.00", text(deep, R.id.text_yiyong2_1));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+            android.widget.ProgressBar counting = deep.findViewById(R.id.progressBar);
+            for (int k = 0; k < 100 && counting.getProgress() < 100; k++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
             int canClean = Integer.parseInt(text(deep, R.id.may_clean));
-            assertTrue(canClean >= 20 && canClean <= 117);
+            assertTrue(counting.getProgress() + " " + canClean, canClean >= 20 && canClean <= 117);
             deep.findViewById(R.id.pb_deep3).performClick();
             assertTrue(deep.isFinishing());
         }

@@ -114,7 +114,7 @@ public class ClearHomeTest {
     }
 
     @Test
-    public void pictureRecoveryScansSelectsAndClears() throws IOException {
+    public void pictureRecoveryScansSelectsAndClears() throws Exception {
         shadowOf(app).grantPermissions(PictureRecoveryActivity.STORAGE_PERMISSIONS);
         write(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "a.jpg"), 2048);
         write(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera/B.PNG"), 1024);
@@ -157,7 +157,7 @@ public class ClearHomeTest {
     }
 
     /** Waits for the list's scan, which runs on the IO dispatcher. */
-    private static View scanned(Activity recovery) {
+    private static View scanned(Activity recovery) throws InterruptedException {
         for (int i = 0; i < 300; i++) {
             ShadowLooper.idleMainLooper();
             View list = ((AppCompatActivity) recovery).getSupportFragmentManager()
@@ -166,11 +166,7 @@ public class ClearHomeTest {
                 ShadowLooper.idleMainLooper();
                 return list;
             }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            Thread.sleep(10);
         }
         throw new AssertionError("scan did not end");
     }
