@@ -1,5 +1,6 @@
 package app.click2;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -11,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.ralrobex.pic_toolslibrary.utils.DialogUtils;
 import com.ralrobex.smalltoolslibrary.QRCodeActivity;
+import com.ralrobex.smalltoolslibrary.ewm.base.QrCodeSaveEndActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -21,7 +23,7 @@ import app.qr.QrFileHelper;
 /**
  * The QR preview's save button: closes the preview, then writes the shown code as a PNG into
  * the QR folder on a worker thread and has it media-scanned; QrScanCompletedListener reports the
- * save. A failed write only closes the loading dialog.
+ * save, and the saved screen (QrCodeSaveEndActivity) opens on it. A failed write only closes the loading dialog.
  */
 public final class QrSaveClickListener implements View.OnClickListener {
     public final QRCodeActivity activity;
@@ -49,6 +51,8 @@ public final class QrSaveClickListener implements View.OnClickListener {
             activity.runOnUiThread(() -> {
                 if (path != null) {
                     MediaScannerConnection.scanFile(activity, new String[]{path}, null, new QrScanCompletedListener(activity));
+                    activity.startActivity(new Intent(activity, QrCodeSaveEndActivity.class)
+                            .putExtra("fileNameTemp", name).putExtra("savePath", path));
                 } else {
                     DialogUtils.loadingDialog.dismiss();
                 }

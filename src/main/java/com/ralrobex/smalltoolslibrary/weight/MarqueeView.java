@@ -59,6 +59,10 @@ public class MarqueeView extends View {
         invalidate();
     }
 
+    public int getTextColor() {
+        return paint.getColor();
+    }
+
     public void setTextSize(float px) {
         paint.setTextSize(px);
         invalidate();

@@ -1,0 +1,191 @@
+package com.ralrobex.smalltoolslibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.p.a_b.wifimeter.WifiToolsFragment;
+import com.ralrobex.pic_toolslibrary.utils.BitmapLoader;
+import com.ralrobex.smalltoolslibrary.ewm.base.EwmSavedActivity;
+import com.ralrobex.smalltoolslibrary.ewm.base.QrCodeSaveEndActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import app.click2.QrScanCompletedListener;
+
+/** The LED banner and the QR code maker, opened from their tiles in the Wi-Fi tools grid. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LedQrTest {
+
+    /** Hosts the tools grid, taps the tile and returns the screen it starts. */
+    static Intent tapToolTile(int tileId) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, new WifiToolsFragment()).commitNow();
+        host.findViewById(tileId).performClick();
+        return shadowOf(host).getNextStartedActivity();
+    }
+
+    /** Types a colour into the open colour picker's hex field and confirms it. */
+    static void pickColour(String hex) {
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(picker.getWindow().getDecorView(), EditText.class).setText(hex);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String texts(View root) {
+        StringBuilder all = new StringBuilder();
+        if (root instanceof TextView) {
+            all.append(((TextView) root).getText()).append('\n');
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    static String decodeQr(Bitmap bitmap) throws Exception {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+    }
+
+    @Test
+    public void ledBannerScrollsTheTextInThePickedColours() {
+        Intent open = tapToolTile(com.p.a_b.common.R.id.led_layout);
+        LedActivity led = Robolectric.buildActivity(LedActivity.class, open).setup().get();
+        led.binding.textInputEditText.setText("你好 LED");
+        led.binding.wz.performClick();
+        pickColour("#00FF00");
+        // The background picker opens on the current background colour (black).
+        led.binding.bj.performClick();
+        AlertDialog background = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(Color.BLACK, find(background.getWindow().getDecorView(),
+                com.flask.colorpicker.ColorPickerView.class).getSelectedColor());
+        background.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        led.binding.fab.performClick();
+
+        Intent banner = shadowOf(led).getNextStartedActivity();
+        assertEquals(Led1Activity.class.getName(), banner.getComponent().getClassName());
+        Led1Activity scrolling = Robolectric.buildActivity(Led1Activity.class, banner).setup().get();
+        assertEquals("你好 LED", scrolling.binding.mv.getContent());
+        assertEquals(Color.GREEN, scrolling.binding.mv.getTextColor());
+        assertEquals(Color.BLACK, ((android.graphics.drawable.ColorDrawable) scrolling.binding.getRoot().getBackground()).getColor());
+        float start = scrolling.binding.mv.getOffsetX();
+        ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(scrolling.binding.mv.getOffsetX() < start);
+
+        // The first toggle button is the still banner.
+        led.binding.b1.performClick();
+        led.binding.fab.performClick();
+        Intent still = shadowOf(led).getNextStartedActivity();
+        assertEquals(Led2Activity.class.getName(), still.getComponent().getClassName());
+        Led2Activity standing = Robolectric.buildActivity(Led2Activity.class, still).setup().get();
+        assertEquals("你好 LED", standing.binding.textView.getText().toString());
+        assertEquals(Color.GREEN, standing.binding.textView.getCurrentTextColor());
+
+        led.binding.textInputEditText.setText("");
+        led.binding.fab.performClick();
+        assertNull(shadowOf(led).getNextStartedActivity());
+        assertEquals("请输入文本内容", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void qrCodeIsDrawnSavedAndListed() throws Exception {
+        Intent open = tapToolTile(com.p.a_b.common.R.id.net_qrcode);
+        QRCodeActivity qr = Robolectric.buildActivity(QRCodeActivity.class, open).setup().get();
+        qr.binding.fab.performClick();
+        assertTrue(qr.binding.textInputLayout.isErrorEnabled());
+        assertNull(ShadowDialog.getLatestDialog());
+
+        qr.binding.textInputEditText.setText("https://example.com/工具箱?id=7");
+        qr.binding.fab.performClick();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        ImageView image = preview.findViewById(R.id.imageView);
+        Bitmap code = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertEquals(qr.binding.seekbar1.getProgress(), code.getWidth());
+        assertEquals("https://example.com/工具箱?id=7", decodeQr(code));
+
+        preview.findViewById(R.id.button2).performClick();
+        assertFalse(preview.isShowing());
+        File dir = new File(BitmapLoader.getRootPath() + app.qr.QrFileHelper.SAVE_DIR);
+        for (int i = 0; i < 100 && ShadowMediaScannerConnection.getSavedPaths().isEmpty(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        String saved = ShadowMediaScannerConnection.getSavedPaths().iterator().next();
+        assertTrue(new File(saved).isFile());
+        assertEquals(dir.getCanonicalPath(), new File(saved).getParentFile().getCanonicalPath());
+        // The media scanner reports back as the device's would.
+        new QrScanCompletedListener(qr).onScanCompleted(saved, null);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("保存成功"));
+
+        // The saved screen, and from it the list of saved codes.
+        Intent end = shadowOf(qr).getNextStartedActivity();
+        assertEquals(QrCodeSaveEndActivity.class.getName(), end.getComponent().getClassName());
+        QrCodeSaveEndActivity endScreen = Robolectric.buildActivity(QrCodeSaveEndActivity.class, end).setup().get();
+        assertEquals(new File(saved).getName(), ((TextView) endScreen.findViewById(R.id.edit)).getText().toString());
+        assertNotNull(((ImageView) endScreen.findViewById(R.id.showIv)).getDrawable());
+        endScreen.findViewById(R.id.savedLocalTv).performClick();
+        EwmSavedActivity list = Robolectric.buildActivity(EwmSavedActivity.class,
+                shadowOf(endScreen).getNextStartedActivity()).setup().get();
+        RecyclerView grid = list.findViewById(R.id.saved_list);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(new File(saved).getName(), texts(grid.getChildAt(0)).trim());
+    }
+}
