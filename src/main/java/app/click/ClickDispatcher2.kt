@@ -370,45 +370,45 @@ class ClickDispatcher2(val target: Any, val kind: Int) : View.OnClickListener {
                 TransitionManager.beginDelayedTransition(activity.rootLayout, Fade())
                 activity.previewContainer.visibility = View.VISIBLE
                 try {
-                    if (activity.styleEdit.text.toString() == "") {
+                    if (activity.styleEdit.text.toString() == SpecialTextActivity.STYLES[0]) {
                         activity.previewText.text =
                             activity.inputEdit.text.toString().replace("", "")
                     }
-                    if (activity.styleEdit.text.toString() == "") {
+                    if (activity.styleEdit.text.toString() == SpecialTextActivity.STYLES[1]) {
                         activity.previewText.text =
                             activity.inputEdit.text.toString().replace("", "")
                     }
-                    if (activity.styleEdit.text.toString() == "") {
+                    if (activity.styleEdit.text.toString() == SpecialTextActivity.STYLES[2]) {
                         activity.previewText.text =
                             "" + activity.inputEdit.text.toString()
                     }
-                    if (activity.styleEdit.text.toString() == "") {
+                    if (activity.styleEdit.text.toString() == SpecialTextActivity.STYLES[3]) {
                         activity.previewText.text =
                             activity.inputEdit.text.toString().replace("", "\u20D8\u20D8")
                     }
-                    if (activity.styleEdit.text.toString() == "") {
+                    if (activity.styleEdit.text.toString() == SpecialTextActivity.STYLES[4]) {
                         activity.previewText.text =
                             activity.inputEdit.text.toString().replace("", "")
                     }
-                    if (activity.styleEdit.text.toString() == "") {
+                    if (activity.styleEdit.text.toString() == SpecialTextActivity.STYLES[5]) {
                         activity.previewText.text =
                             activity.inputEdit.text.toString().replace("", "")
                     }
-                    if (activity.styleEdit.text.toString() == "") {
+                    if (activity.styleEdit.text.toString() == SpecialTextActivity.STYLES[6]) {
                         activity.previewText.text =
                             activity.inputEdit.text.toString().replace("", "\u0336\u0336\u0336\u0336\u0336\u0336\u0336\u0336")
                     }
-                    if (activity.styleEdit.text.toString() == "") {
+                    if (activity.styleEdit.text.toString() == SpecialTextActivity.STYLES[7]) {
                         activity.previewText.text =
                             activity.inputEdit.text.toString()
                                 .replace("", "")
                                 .replace(" ", "")
                     }
-                    if (activity.styleEdit.text.toString() == "") {
+                    if (activity.styleEdit.text.toString() == SpecialTextActivity.STYLES[8]) {
                         activity.previewText.text =
                             activity.inputEdit.text.toString().replace("", "\u0489\u0489\u0489\u0489")
                     }
-                    if (activity.styleEdit.text.toString() == "") {
+                    if (activity.styleEdit.text.toString() == SpecialTextActivity.STYLES[9]) {
                         activity.previewText.text =
                             activity.inputEdit.text.toString()
                                 .replace("", "")

@@ -26,7 +26,7 @@ public class ClockActivity extends AppCompatActivity {
     public View rootView;
     public TickerView timeText;
     public TextView dateText;
-    /** True while the night colours (white on black) are shown. */
+    /** False while the clock shows white on black (as it opens), true once a tap turned it to black on white. */
     public boolean isNight;
 
     private Timer timer;
@@ -54,9 +54,9 @@ public class ClockActivity extends AppCompatActivity {
         timeText = binding.tickerView;
         dateText = binding.textView;
         timeText.setCharacterLists(TickerUtils.provideNumberList());
-        rootView.setBackgroundColor(Color.WHITE);
-        timeText.setTextColor(Color.BLACK);
-        dateText.setTextColor(Color.BLACK);
+        rootView.setBackgroundColor(Color.BLACK);
+        timeText.setTextColor(Color.WHITE);
+        dateText.setTextColor(Color.WHITE);
         rootView.setOnClickListener(new ClickHandler(this, 23));
     }
 

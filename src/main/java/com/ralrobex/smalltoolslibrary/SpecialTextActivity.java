@@ -55,6 +55,7 @@ public class SpecialTextActivity extends AppCompatActivity {
         previewText = binding.textView;
         previewContainer.setVisibility(View.GONE);
         styleEdit.setAdapter(new ArrayAdapter<>(this, R.layout.support_simple_spinner_dropdown_item, STYLES));
+        styleEdit.setText(STYLES[0], false);
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
         binding.button1.setOnClickListener(new ClickDispatcher2(this, 24));
         binding.button2.setOnClickListener(new ClickHandler(this, 28));

@@ -12,8 +12,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 
 /**
- * Two-button dialog. Both clicks go to the listener from setOnAgreementListener. Neither button
- * dismisses the dialog here, so the listener has to do it.
+ * Two-button dialog. Both clicks go to the listener from setOnAgreementListener, then close the
+ * dialog.
  */
 class TipsTextSizeDialog:DialogFragment() {
     var agreementListener:OnAgreementListener ?= null
@@ -60,9 +60,11 @@ class TipsTextSizeDialog:DialogFragment() {
         // null.
         commitButton!!.setOnClickListener {
             agreementListener?.commit()
+            dismiss()
         }
         cancelButton!!.setOnClickListener {
             agreementListener?.cancel()
+            dismiss()
         }
     }
 
