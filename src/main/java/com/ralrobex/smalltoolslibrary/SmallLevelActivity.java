@@ -62,7 +62,9 @@ public class SmallLevelActivity extends AppCompatActivity implements SensorEvent
         // roll: tilt to the sides; pitch: tilt towards or away from the user
         float roll = (float) Math.toDegrees(Math.atan2(gx, Math.sqrt(gy * gy + gz * gz)));
         float pitch = (float) Math.toDegrees(Math.atan2(gy, Math.sqrt(gx * gx + gz * gz)));
-        binding.levelView.setAngle(pitch, -roll);
+        // The bubble floats to the raised side: right edge up (gx > 0) moves it right, top edge up
+        // (gy > 0) moves it up the screen.
+        binding.levelView.setAngle(-pitch, roll);
         binding.tvvHorz.setText(String.format(Locale.US, "%.1f°", Math.abs(roll)));
         binding.tvvVertical.setText(String.format(Locale.US, "%.1f°", Math.abs(pitch)));
     }
