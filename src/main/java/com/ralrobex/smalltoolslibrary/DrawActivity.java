@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.ralrobex.pic_toolslibrary.utils.DialogUtils;
 import com.ralrobex.smalltoolslibrary.databinding.ActivityDrawSmaltBinding;
 import com.ralrobex.smalltoolslibrary.databinding.DialogHbdxBinding;
 import com.ralrobex.smalltoolslibrary.weight.PaletteView;
@@ -82,9 +81,8 @@ public class DrawActivity extends AppCompatActivity {
         return dialog;
     }
 
-    /** Saves the board in the background; the scan listener reports the saved file. */
+    /** Saves the board in the background; the scan listener reports the saved file (no loading dialog: that path closes none). */
     public void save() {
-        DialogUtils.showLoading(this);
         new Thread(new androidx.activity.g_2(this, 22)).start();
     }
 }
