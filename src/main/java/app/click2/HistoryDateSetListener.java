@@ -28,7 +28,7 @@ public final class HistoryDateSetListener implements DatePickerDialog.OnDateSetL
         if (!owner.isRequesting()) {
             DialogUtils.showLoading(owner);
             HttpRequest request = HttpRequest.create(owner,
-                    HistoryActivity.HISTORY_BASE + format.format(month + 1) + format.format(day) + ".html");
+                    HistoryActivity.historyBase() + format.format(month + 1) + format.format(day) + ".html");
             request.addHeader("Charset", "UTF-8");
             request.callback = new HistoryActivity.HistoryCallback(owner);
             request.execute();
