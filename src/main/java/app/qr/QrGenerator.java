@@ -17,7 +17,7 @@ import java.util.Map;
 /**
  * Draws a QR code with zxing: the text (UTF-8) as a width x height picture in the foreground
  * colour on the background colour, with a one-module quiet zone. With a logo the code uses the
- * highest error correction and the logo covers the middle fifth.
+ * highest error correction and the logo covers the middle fifth. Null for text no QR code can hold.
  */
 public final class QrGenerator {
     private QrGenerator() {
@@ -32,7 +32,8 @@ public final class QrGenerator {
         try {
             matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, Math.max(width, 0), Math.max(height, 0), hints);
         } catch (WriterException e) {
-            throw new IllegalArgumentException("Text can't be put in a QR code", e);
+            // more than a QR code holds: no picture, the preview stays empty and has nothing to save
+            return null;
         }
         int w = matrix.getWidth();
         int h = matrix.getHeight();

@@ -188,4 +188,24 @@ public class LedQrTest {
         assertEquals(1, grid.getAdapter().getItemCount());
         assertEquals(new File(saved).getName(), texts(grid.getChildAt(0)).trim());
     }
+
+    @Test
+    public void qrRoundTripWithColoursAndALogo() throws Exception {
+        int navy = Color.rgb(0, 0, 128);
+        int cream = Color.rgb(255, 250, 230);
+        Bitmap plain = app.qr.QrGenerator.encode("WIFI:S:家;P:12345678;;", 300, 300, navy, cream, null);
+        assertEquals(300, plain.getWidth());
+        assertEquals(navy, plain.getPixel(20, 20) | 0xFF000000);
+        assertEquals(cream, plain.getPixel(0, 0) | 0xFF000000);
+        assertEquals("WIFI:S:家;P:12345678;;", decodeQr(plain));
+
+        Bitmap logo = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        logo.eraseColor(Color.RED);
+        Bitmap withLogo = app.qr.QrGenerator.encode("https://example.com/logo", 400, 400, Color.BLACK, Color.WHITE, logo);
+        assertEquals(Color.RED, withLogo.getPixel(200, 200));
+        assertEquals("https://example.com/logo", decodeQr(withLogo));
+
+        // More than a QR code holds: no picture.
+        assertNull(app.qr.QrGenerator.encode(new String(new char[8000]).replace('\0', 'x'), 300, 300, Color.BLACK, Color.WHITE, null));
+    }
 }
