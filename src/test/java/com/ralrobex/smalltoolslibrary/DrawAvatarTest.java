@@ -1,9 +1,6 @@
 package com.ralrobex.smalltoolslibrary;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.ralrobex.pic_toolslibrary.utils.BitmapLoader;
-import com.ralrobex.smalltoolslibrary.databinding.DialogDownloadBinding;
 import com.ralrobex.smalltoolslibrary.weight.PaletteView;
 
 import org.junit.Before;
@@ -163,13 +159,10 @@ public class DrawAvatarTest {
         frames.layout(0, 0, 1080, 1000);
         frames.getChildAt(1).findViewById(R.id.cardview1).performLongClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        DialogDownloadBinding download = DialogDownloadBinding.bind(dialog.findViewById(R.id.jdt).getRootView().findViewById(R.id.button2).getParent() instanceof View
-                ? (View) dialog.findViewById(R.id.button2).getParent() : null);
-        download.button2.performClick();
-        assertTrue(download.textInputLayout.isErrorEnabled());
-
-        download.textInputEditText.setText("我的框.png");
-        download.button2.performClick();
+        dialog.findViewById(R.id.button2).performClick();
+        assertTrue(((com.google.android.material.textfield.TextInputLayout) dialog.findViewById(R.id.textInputLayout)).isErrorEnabled());
+        ((android.widget.EditText) dialog.findViewById(R.id.textInputEditText)).setText("我的框.png");
+        dialog.findViewById(R.id.button2).performClick();
         File target = new File(BitmapLoader.getRootPath() + AvatarMakeActivity.FRAME_FOLDER + "我的框.png");
         for (int i = 0; i < 150 && dialog.isShowing(); i++) {
             Thread.sleep(20);

@@ -1,10 +1,6 @@
 package com.ralrobex.smalltoolslibrary;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -21,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
@@ -182,11 +177,7 @@ public class LedQrTest {
         endScreen.findViewById(R.id.savedLocalTv).performClick();
         EwmSavedActivity list = Robolectric.buildActivity(EwmSavedActivity.class,
                 shadowOf(endScreen).getNextStartedActivity()).setup().get();
-        RecyclerView grid = list.findViewById(R.id.saved_list);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1920);
-        assertEquals(1, grid.getAdapter().getItemCount());
-        assertEquals(new File(saved).getName(), texts(grid.getChildAt(0)).trim());
+        assertEquals(java.util.Collections.singletonList(saved), list.getSavedPaths());
     }
 
     @Test

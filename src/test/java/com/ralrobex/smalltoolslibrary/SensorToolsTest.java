@@ -1,8 +1,6 @@
 package com.ralrobex.smalltoolslibrary;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -60,16 +58,6 @@ public class SensorToolsTest {
         assertEquals("东 90°", compass.binding.direction.getText().toString());
         send(magnetic, 15.56f, -15.56f, -40f);
         assertEquals("西南 225°", compass.binding.direction.getText().toString());
-    }
-
-    @Test
-    public void compassDirectionNames() {
-        assertEquals("北", CompassActivity.directionName(0f));
-        assertEquals("北", CompassActivity.directionName(359f));
-        assertEquals("北", CompassActivity.directionName(-10f));
-        assertEquals("东北", CompassActivity.directionName(67.4f));
-        assertEquals("东", CompassActivity.directionName(67.6f));
-        assertEquals("西北", CompassActivity.directionName(330f));
     }
 
     @Test

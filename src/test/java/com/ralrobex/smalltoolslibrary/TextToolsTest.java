@@ -1,9 +1,6 @@
 package com.ralrobex.smalltoolslibrary;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.*;
 
 import android.content.ClipboardManager;
 import android.content.Context;
