@@ -147,12 +147,18 @@ public class LedQrTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         qr.binding.textInputEditText.setText("https://example.com/工具箱?id=7");
+        qr.binding.qj.performClick();
+        pickColour("#000080");
+        qr.binding.bj.performClick();
+        pickColour("#FFFAE6");
         qr.binding.fab.performClick();
         Dialog preview = ShadowDialog.getLatestDialog();
         ImageView image = preview.findViewById(R.id.imageView);
         Bitmap code = ((BitmapDrawable) image.getDrawable()).getBitmap();
         assertEquals(qr.binding.seekbar1.getProgress(), code.getWidth());
         assertEquals("https://example.com/工具箱?id=7", decodeQr(code));
+        assertEquals(Color.rgb(255, 250, 230), code.getPixel(0, 0));
+        assertEquals(Color.rgb(0, 0, 128), code.getPixel(30, 30));
 
         preview.findViewById(R.id.button2).performClick();
         assertFalse(preview.isShowing());
