@@ -40,7 +40,7 @@ public final class QrSaveClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Drawable drawable = imageView.getDrawable();
         dialog.dismiss();
-        if (!(drawable instanceof BitmapDrawable)) {
+        if (!(drawable instanceof BitmapDrawable) || ((BitmapDrawable) drawable).getBitmap() == null) {
             return;
         }
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();

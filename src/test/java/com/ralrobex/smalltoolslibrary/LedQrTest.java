@@ -142,15 +142,23 @@ public class LedQrTest {
     public void qrCodeIsDrawnSavedAndListed() throws Exception {
         Intent open = tapToolTile(com.p.a_b.common.R.id.net_qrcode);
         QRCodeActivity qr = Robolectric.buildActivity(QRCodeActivity.class, open).setup().get();
-        qr.binding.fab.performClick();
-        assertTrue(qr.binding.textInputLayout.isErrorEnabled());
-        assertNull(ShadowDialog.getLatestDialog());
-
         qr.binding.textInputEditText.setText("https://example.com/工具箱?id=7");
         qr.binding.qj.performClick();
         pickColour("#000080");
         qr.binding.bj.performClick();
         pickColour("#FFFAE6");
+        // A red logo picked from the gallery.
+        File logo = new File(qr.getFilesDir(), "logo.png");
+        Bitmap red = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(logo)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        qr.binding.b2.performClick();
+        qr.binding.xztp.performClick();
+        Intent gallery = shadowOf(qr).getNextStartedActivity();
+        shadowOf(qr).receiveResult(gallery, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(logo)));
+        assertEquals(logo.getAbsolutePath(), qr.binding.tplj.getText().toString());
         qr.binding.fab.performClick();
         Dialog preview = ShadowDialog.getLatestDialog();
         ImageView image = preview.findViewById(R.id.imageView);
@@ -159,6 +167,7 @@ public class LedQrTest {
         assertEquals("https://example.com/工具箱?id=7", decodeQr(code));
         assertEquals(Color.rgb(255, 250, 230), code.getPixel(0, 0));
         assertEquals(Color.rgb(0, 0, 128), code.getPixel(30, 30));
+        assertEquals(Color.RED, code.getPixel(code.getWidth() / 2, code.getHeight() / 2));
 
         preview.findViewById(R.id.button2).performClick();
         assertFalse(preview.isShowing());
@@ -187,22 +196,19 @@ public class LedQrTest {
     }
 
     @Test
-    public void qrRoundTripWithColoursAndALogo() throws Exception {
-        int navy = Color.rgb(0, 0, 128);
-        int cream = Color.rgb(255, 250, 230);
-        Bitmap plain = app.qr.QrGenerator.encode("WIFI:S:家;P:12345678;;", 300, 300, navy, cream, null);
-        assertEquals(300, plain.getWidth());
-        assertEquals(navy, plain.getPixel(20, 20) | 0xFF000000);
-        assertEquals(cream, plain.getPixel(0, 0) | 0xFF000000);
-        assertEquals("WIFI:S:家;P:12345678;;", decodeQr(plain));
+    public void qrEmptyOrOverlongTextGivesNoCode() {
+        QRCodeActivity qr = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
+        qr.binding.fab.performClick();
+        assertTrue(qr.binding.textInputLayout.isErrorEnabled());
+        assertNull(ShadowDialog.getLatestDialog());
 
-        Bitmap logo = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        logo.eraseColor(Color.RED);
-        Bitmap withLogo = app.qr.QrGenerator.encode("https://example.com/logo", 400, 400, Color.BLACK, Color.WHITE, logo);
-        assertEquals(Color.RED, withLogo.getPixel(200, 200));
-        assertEquals("https://example.com/logo", decodeQr(withLogo));
-
-        // More than a QR code holds: no picture.
-        assertNull(app.qr.QrGenerator.encode(new String(new char[8000]).replace('\0', 'x'), 300, 300, Color.BLACK, Color.WHITE, null));
+        // More than a QR code holds: the preview stays empty and its save button saves nothing.
+        qr.binding.textInputEditText.setText(new String(new char[8000]).replace('\0', 'x'));
+        qr.binding.fab.performClick();
+        Dialog preview = ShadowDialog.getLatestDialog();
+        assertNull(((BitmapDrawable) ((ImageView) preview.findViewById(R.id.imageView)).getDrawable()).getBitmap());
+        preview.findViewById(R.id.button2).performClick();
+        assertFalse(preview.isShowing());
+        assertNull(shadowOf(qr).getNextStartedActivity());
     }
 }
