@@ -111,6 +111,8 @@ public class LedQrTest {
         assertEquals(Color.BLACK, find(background.getWindow().getDecorView(),
                 com.flask.colorpicker.ColorPickerView.class).getSelectedColor());
         background.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        led.binding.seekbar1.setProgress(20);
+        led.binding.seekbar2.setProgress(100);
         led.binding.fab.performClick();
 
         Intent banner = shadowOf(led).getNextStartedActivity();
@@ -119,6 +121,8 @@ public class LedQrTest {
         assertEquals("你好 LED", scrolling.binding.mv.getContent());
         assertEquals(Color.GREEN, scrolling.binding.mv.getTextColor());
         assertEquals(Color.BLACK, ((android.graphics.drawable.ColorDrawable) scrolling.binding.getRoot().getBackground()).getColor());
+        assertEquals(21, scrolling.binding.mv.getSpeed());
+        assertEquals(80 * scrolling.getResources().getDisplayMetrics().density, scrolling.binding.mv.getTextSize(), 0.01f);
         float start = scrolling.binding.mv.getOffsetX();
         ShadowLooper.idleMainLooper(200, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue(scrolling.binding.mv.getOffsetX() < start);
