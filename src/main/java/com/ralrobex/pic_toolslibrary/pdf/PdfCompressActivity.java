@@ -256,7 +256,12 @@ public class PdfCompressActivity extends AppCompatActivity {
                                             // Quality 50 of 100, always JPEG, whatever the source
                                             // format was.
                                             createScaledBitmap.compress(Bitmap.CompressFormat.JPEG, (int) (50.0f), byteArrayOutputStream);
-                                            pRStream.setData(byteArrayOutputStream.toByteArray());
+                                            // Stored as it is, a JPEG of the new size: setData(bytes) alone would deflate it under the old filter and size.
+                                            pRStream.setData(byteArrayOutputStream.toByteArray(), false);
+                                            pRStream.put(PdfName.FILTER, PdfName.DCTDECODE);
+                                            pRStream.put(PdfName.WIDTH, new com.lowagie.text.pdf.PdfNumber(createScaledBitmap.getWidth()));
+                                            pRStream.put(PdfName.HEIGHT, new com.lowagie.text.pdf.PdfNumber(createScaledBitmap.getHeight()));
+                                            pRStream.remove(PdfName.DECODEPARMS);
                                         }
                                     }
                                 }

@@ -1,0 +1,247 @@
+package com.ralrobex.pic_toolslibrary.pdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.lowagie.text.Document;
+import com.lowagie.text.Image;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.exceptions.BadPasswordException;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.PdfWriter;
+import com.p.a_b.common.R;
+import com.p.a_b.wifimeter.WifiToolsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.concurrent.Executors;
+
+/** The four PDF tiles of the Wi-Fi tools grid, each from its tile to the file it writes. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PdfToolsTest {
+    private File outDir;
+
+    @Before
+    public void setUp() {
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // Background steps run at once on the test thread; their results are posted to the main looper.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        outDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
+                ImageToPdfActivity.OUTPUT_DIR);
+    }
+
+    @After
+    public void tearDown() {
+        ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
+    }
+
+    /** Taps a tile of the Wi-Fi tools grid and starts the screen it opens. */
+    private <T extends Activity> T openTile(int tileId, Class<T> screen) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WifiToolsFragment tools = new WifiToolsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tools).commitNow();
+        tools.rootView.findViewById(tileId).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    /** Gives the picker's answer to the request the screen started last. */
+    private static void pick(Activity activity, Uri... uris) {
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request =
+                shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no picker was started", request);
+        Intent result = new Intent();
+        if (uris.length == 1) {
+            result.setData(uris[0]);
+        } else {
+            android.content.ClipData clip = android.content.ClipData.newRawUri("", uris[0]);
+            for (int i = 1; i < uris.length; i++) {
+                clip.addItem(new android.content.ClipData.Item(uris[i]));
+            }
+            result.setClipData(clip);
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static byte[] jpeg(int w, int h, int color) {
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        return out.toByteArray();
+    }
+
+    private static File file(String name, byte[] bytes) throws Exception {
+        File f = new File(ApplicationProvider.getApplicationContext().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            out.write(bytes);
+        }
+        return f;
+    }
+
+    /** A PDF of the given pages, each with a line of text and, if given, one picture. */
+    private static File pdf(String name, int pages, byte[] picture) throws Exception {
+        File f = new File(ApplicationProvider.getApplicationContext().getCacheDir(), name);
+        Document document = new Document();
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            PdfWriter.getInstance(document, out);
+            document.open();
+            for (int i = 0; i < pages; i++) {
+                document.newPage();
+                document.add(new Paragraph("page " + (i + 1)));
+                if (picture != null) {
+                    document.add(Image.getInstance(picture));
+                }
+            }
+            document.close();
+        }
+        return f;
+    }
+
+    private static File newest(File dir, String prefix) {
+        File[] files = dir.listFiles((d, n) -> n.startsWith(prefix));
+        assertNotNull(files);
+        assertTrue("no " + prefix + " file in " + dir, files.length > 0);
+        Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        return files[0];
+    }
+
+    @Test
+    public void addPasswordWritesACopyThatOpensOnlyWithThePassword() throws Exception {
+        AddPasswordToPdfActivity screen = openTile(R.id.pdf_item_2, AddPasswordToPdfActivity.class);
+        screen.binding.selectPdfButton.performClick();
+        pick(screen, Uri.fromFile(pdf("report.pdf", 2, null)));
+        assertEquals("选择的PDF: report.pdf", screen.binding.pdfNameTextView.getText().toString());
+
+        screen.binding.passwordEditText.setText(" s3cret ");
+        screen.binding.encryptButton.performClick();
+        File encrypted = new File(outDir, "report_encrypted.pdf");
+        assertTrue(encrypted.exists());
+        try {
+            new PdfReader(encrypted.getPath()).close();
+            fail("opened without the password");
+        } catch (BadPasswordException expected) {
+        }
+        PdfReader reader = new PdfReader(encrypted.getPath(), "s3cret".getBytes());
+        assertEquals(2, reader.getNumberOfPages());
+        assertTrue(reader.isEncrypted());
+        reader.close();
+    }
+
+    @Test
+    public void addPasswordRefusesAnEmptyPasswordAndWaitsForAPdf() throws Exception {
+        AddPasswordToPdfActivity screen = openTile(R.id.pdf_item_2, AddPasswordToPdfActivity.class);
+        screen.binding.passwordEditText.setText("   ");
+        screen.binding.encryptButton.performClick();
+        assertEquals("请输入密码", screen.binding.passwordTextInputLayout.getError().toString());
+        // A password but no PDF yet: the error goes, nothing is written.
+        screen.binding.passwordEditText.setText("pw");
+        screen.binding.encryptButton.performClick();
+        assertNull(screen.binding.passwordTextInputLayout.getError());
+        assertNull(screen.pdfFile);
+    }
+
+    @Test
+    public void compressHalvesTheImagesOfThePickedPdf() throws Exception {
+        PdfCompressActivity screen = openTile(R.id.pdf_item_1, PdfCompressActivity.class);
+        screen.compressButton.performClick();
+        assertEquals("请选择一个文件", ShadowToast.getTextOfLatestToast());
+
+        File source = pdf("photos.pdf", 1, jpeg(400, 200, Color.rgb(30, 120, 200)));
+        screen.addPdfButton.performClick();
+        pick(screen, Uri.fromFile(source));
+        assertEquals(Uri.fromFile(source), screen.selectedUri);
+        screen.compressButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("压缩成功", ShadowToast.getTextOfLatestToast());
+
+        PdfReader reader = new PdfReader(newest(outDir, "compressed_pdf_").getPath());
+        assertEquals(1, reader.getNumberOfPages());
+        com.lowagie.text.pdf.PdfDictionary xobjects = reader.getPageN(1)
+                .getAsDict(com.lowagie.text.pdf.PdfName.RESOURCES).getAsDict(com.lowagie.text.pdf.PdfName.XOBJECT);
+        com.lowagie.text.pdf.PRStream image = (com.lowagie.text.pdf.PRStream) PdfReader.getPdfObject(
+                xobjects.get(xobjects.getKeys().iterator().next()));
+        assertEquals(com.lowagie.text.pdf.PdfName.DCTDECODE, image.get(com.lowagie.text.pdf.PdfName.FILTER));
+        assertEquals(200, image.getAsNumber(com.lowagie.text.pdf.PdfName.WIDTH).intValue());
+        byte[] data = PdfReader.getStreamBytesRaw(image);
+        android.graphics.Bitmap half = android.graphics.BitmapFactory.decodeByteArray(data, 0, data.length);
+        assertEquals(200, half.getWidth());
+        assertEquals(100, half.getHeight());
+        reader.close();
+    }
+
+    @Test
+    public void imagesToPdfPutsEachKeptPictureOnAPage() throws Exception {
+        ImageToPdfActivity screen = openTile(R.id.pdf_item_3, ImageToPdfActivity.class);
+        screen.binding.addimg1.performClick();
+        Uri red = Uri.fromFile(file("red.jpg", jpeg(60, 40, Color.RED)));
+        Uri green = Uri.fromFile(file("green.jpg", jpeg(30, 90, Color.GREEN)));
+        Uri blue = Uri.fromFile(file("blue.jpg", jpeg(50, 50, Color.BLUE)));
+        pick(screen, red, green, blue);
+        assertEquals(3, screen.binding.gridView.getAdapter().getCount());
+
+        // Tapping the second picture asks first; deleting removes it from the grid.
+        screen.binding.gridView.performItemClick(null, 1, 1);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(red, blue), screen.imageUris);
+        assertEquals(2, screen.binding.gridView.getAdapter().getCount());
+
+        screen.binding.convertButton.performClick();
+        ShadowLooper.idleMainLooper();
+        File written = newest(outDir, "images_to_pdf_");
+        assertEquals("PDF保存到: Document/ALL IN ONE PDF/" + written.getName(), ShadowToast.getTextOfLatestToast());
+        PdfReader reader = new PdfReader(written.getPath());
+        assertEquals(2, reader.getNumberOfPages());
+        reader.close();
+    }
+
+    @Test
+    public void imagesToPdfWithNothingPickedOnlyHints() {
+        ImageToPdfActivity screen = openTile(R.id.pdf_item_3, ImageToPdfActivity.class);
+        File[] before = outDir.listFiles();
+        screen.binding.convertButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+        File[] after = outDir.listFiles();
+        assertEquals(before == null ? 0 : before.length, after == null ? 0 : after.length);
+    }
+}
