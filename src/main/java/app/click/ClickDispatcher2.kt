@@ -171,7 +171,7 @@ class ClickDispatcher2(val target: Any, val kind: Int) : View.OnClickListener {
                 val activity = target as PicToolsSettingActivity
                 activity.startActivity(Intent(activity, PolicyToolsActivity::class.java).apply {
                     putExtra("TITLE", activity.getString(R.string.user_url))
-                    putExtra("CONTENT", "")
+                    putExtra("CONTENT", ViewFinder.userUrl)
                 })
             }
             4 -> {

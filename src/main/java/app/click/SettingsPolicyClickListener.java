@@ -33,9 +33,9 @@ public final class SettingsPolicyClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 Intent localIntent = new Intent(act, PolicyToolsActivity.class);
                 // The "TITLE" and "CONTENT" keys must match what the policy screen reads. CONTENT
-                // is always sent empty here, and the title comes from a string resource.
+                // is the privacy page's address, and the title comes from a string resource.
                 localIntent.putExtra("TITLE", act.getString(R.string.private_url));
-                localIntent.putExtra("CONTENT", "");
+                localIntent.putExtra("CONTENT", util.ViewFinder.policyUrl);
                 act.startActivity(localIntent);
                 break;
             }

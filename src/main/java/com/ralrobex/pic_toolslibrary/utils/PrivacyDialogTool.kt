@@ -101,7 +101,7 @@ class PrivacyDialogTool : BaseDialogFragment<DialogPrivacyBinding>(0.9f, 0f) {
         override fun onClick(widget: View) {
             val intent = Intent(context, PolicyToolsActivity::class.java)
             intent.putExtra("TITLE",getString(R.string.user_url))
-            intent.putExtra("CONTENT", "")
+            intent.putExtra("CONTENT", util.ViewFinder.userUrl)
             context?.startActivity(intent)
             (widget as TextView).highlightColor = resources.getColor(android.R.color.transparent)
         }
@@ -115,7 +115,7 @@ class PrivacyDialogTool : BaseDialogFragment<DialogPrivacyBinding>(0.9f, 0f) {
         override fun onClick(widget: View) {
             val intent = Intent(context, PolicyToolsActivity::class.java)
             intent.putExtra("TITLE",getString(R.string.private_url))
-            intent.putExtra("CONTENT", "")
+            intent.putExtra("CONTENT", util.ViewFinder.policyUrl)
             context?.startActivity(intent)
             (widget as TextView).highlightColor = resources.getColor(android.R.color.transparent)
         }

@@ -73,16 +73,15 @@ class StoragePermissionHelper {
             private val context: Context,
             private val callback: PermissionCallback
         ):PremissDialog.PremissDialogListener {
-            override fun onAgree() {
-                // Agreeing grants through the callback directly and stores both flags, without a
-                // system permission request.
+            override fun onCancel() {
+                // Declining stores both flags without a system permission request.
                 isFirst=true
                 PreferenceProperty.getPreferences().edit().putBoolean("isGetFilePremiss", true).apply()
-                callback.onGranted()
+                callback.onDenied()
             }
 
-            override fun onCancel() {
-                // Cancel starts the runtime request, and its outcome goes to
+            override fun onAgree() {
+                // Agreeing starts the runtime request, and its outcome goes to
                 // StoragePermissionListener. isFirst is set whatever the outcome.
                 PermissionRequester(context).apply {
                     addPermission(Manifest.permission.READ_EXTERNAL_STORAGE)

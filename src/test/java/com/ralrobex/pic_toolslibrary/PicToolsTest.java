@@ -1,0 +1,271 @@
+package com.ralrobex.pic_toolslibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.Settings;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.ralrobex.pic_toolslibrary.utils.BitmapLoader;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** The picture tools: the module's entry, home, settings pages, and each tool from pick to saved file. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PicToolsTest {
+    private Context context;
+
+    @Before
+    public void setUp() {
+        context = ApplicationProvider.getApplicationContext();
+        shadowOf((Application) context).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    private static Intent next(Activity activity, Class<?> expected) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** Waits, running the main looper, until a worker thread's result has come back. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+    }
+
+    /** A PNG of w×h pixels in which each pixel is given by paint(x, y). */
+    private File picture(String name, int w, int h, java.util.function.IntBinaryOperator paint) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                bitmap.setPixel(x, y, paint.applyAsInt(x, y));
+            }
+        }
+        File file = new File(context.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /**
+     * Taps the tool's pick button: the first time the storage consent dialog comes up, and agreeing
+     * asks the system (granted); then the picker's answer is the given file.
+     */
+    private static void pick(Activity activity, View button, File file) {
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent instanceof com.ralrobex.pic_toolslibrary.utils.PremissDialog && consent.isShowing()) {
+            consent.findViewById(R.id.protocol_agree).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no picker was started", request);
+        assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(file)));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void welcomeAgreeOpensTheToolHomeOnceAndDeclineEnds() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy.isShowing());
+        privacy.findViewById(R.id.agreen).performClick();
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        next(welcome, PicToolsMainActivity.class);
+        assertTrue(welcome.isFinishing());
+
+        // Remembered: the next start goes on without asking.
+        ShadowDialog.reset();
+        WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        next(again, PicToolsMainActivity.class);
+    }
+
+    @Test
+    public void welcomeDeclineEndsWithoutTheHome() {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.not_agreen).performClick();
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(welcome.isFinishing());
+        assertEquals(null, shadowOf(welcome).getNextStartedActivity());
+    }
+
+    @Test
+    public void homeTilesScanAndCopy() {
+        PicToolsMainActivity home = Robolectric.buildActivity(PicToolsMainActivity.class).setup().get();
+        home.binding.homeItemLayout1.performClick();
+        assertEquals(Settings.ACTION_DISPLAY_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());
+        home.binding.homeItemLayout2.performClick();
+        next(home, ToolsWaterMarkActivity.class);
+        home.binding.homeItemLayout3.performClick();
+        next(home, PICColorActivity.class);
+        home.binding.homeItemLayout4.performClick();
+        next(home, PCCompressActivity.class);
+        home.binding.homeSetting.performClick();
+        next(home, PicToolsSettingActivity.class);
+
+        // The scan opens the capture screen; its result shows in a dialog whose copy button fills the clipboard.
+        home.binding.scanTopLayout.performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(CaptureScanActivity.class.getName(), scan.intent.getComponent().getClassName());
+        Intent result = new Intent().putExtra("SCAN_RESULT", "https://example.org/qr")
+                .putExtra("SCAN_RESULT_FORMAT", "QR_CODE");
+        shadowOf(home).receiveResult(scan.intent, Activity.RESULT_OK, result);
+        ShadowLooper.idleMainLooper();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown.isShowing());
+        ((androidx.appcompat.app.AlertDialog) shown).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://example.org/qr", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void settingsPagesAboutAndFeedback() {
+        PicToolsSettingActivity settings = Robolectric.buildActivity(PicToolsSettingActivity.class).setup().get();
+        settings.binding.userTv.performClick();
+        Intent user = next(settings, PolicyToolsActivity.class);
+        settings.binding.provcyTv.performClick();
+        Intent privacy = next(settings, PolicyToolsActivity.class);
+        PolicyToolsActivity page = Robolectric.buildActivity(PolicyToolsActivity.class, user).setup().get();
+        assertEquals("file:///android_asset/user_agreement.html", shadowOf(page.binding.webview).getLastLoadedUrl());
+        page = Robolectric.buildActivity(PolicyToolsActivity.class, privacy).setup().get();
+        assertEquals("file:///android_asset/privacy_policy.html", shadowOf(page.binding.webview).getLastLoadedUrl());
+
+        // The push switch is stored and shown again.
+        assertFalse(settings.binding.pushSwitch.isChecked());
+        settings.binding.pushSwitch.performClick();
+        assertTrue(Robolectric.buildActivity(PicToolsSettingActivity.class).setup().get().binding.pushSwitch.isChecked());
+
+        settings.binding.aboutTv.performClick();
+        AboutToolActivity about = Robolectric.buildActivity(AboutToolActivity.class, next(settings, AboutToolActivity.class)).setup().get();
+        assertEquals("V1.0.0", about.binding.versionTv.getText().toString());
+        // The device id as the system gives it under the name the screen reads.
+        Settings.System.putString(context.getContentResolver(), "android_id", "8f3a2c1d0b9e7a65");
+        for (int i = 0; i < 9; i++) {
+            about.binding.logo.performClick();
+        }
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertFalse(clipboard.hasPrimaryClip());
+        for (int i = 0; i < 1; i++) {
+            about.binding.logo.performClick();
+        }
+        assertEquals("8f3a2c1d0b9e7a65", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        settings.binding.feedBackTv.performClick();
+        PicFeedBackActivity feedback = Robolectric.buildActivity(PicFeedBackActivity.class, next(settings, PicFeedBackActivity.class)).setup().get();
+        feedback.findViewById(R.id.commit_feed).performClick();
+        assertEquals(View.GONE, feedback.findViewById(R.id.feed_back_layout_1).getVisibility());
+        assertEquals(View.VISIBLE, feedback.findViewById(R.id.feed_back_layout_2).getVisibility());
+    }
+
+    @Test
+    public void greyTurnsThePictureGreyAndSavesIt() throws Exception {
+        PictureGreyActivity grey = Robolectric.buildActivity(PictureGreyActivity.class).setup().get();
+        pick(grey, grey.binding.button1, picture("colour.png", 4, 2, (x, y) -> Color.rgb(200, 100, 50)));
+        // 200*0.3 + 100*0.59 + 50*0.11 = 124.5, kept as 124.
+        assertEquals(Color.rgb(124, 124, 124), grey.grey_bitmap.getPixel(1, 1));
+        grey.binding.button2.performClick();
+        await(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        String saved = ShadowMediaScannerConnection.getSavedPaths().iterator().next();
+        assertTrue(saved.startsWith(BitmapLoader.getRootPath() + "/jicheng/图片转黑白/"));
+        Bitmap file = BitmapFactory.decodeFile(saved);
+        assertEquals(4, file.getWidth());
+        assertEquals(Color.rgb(124, 124, 124), file.getPixel(3, 0));
+    }
+
+    @Test
+    public void pixelateSavesBlocksOfOneColour() throws Exception {
+        PicturePixelActivity pixel = Robolectric.buildActivity(PicturePixelActivity.class).setup().get();
+        File source = picture("stripes.png", 8, 8, (x, y) -> x % 2 == 0 ? Color.BLACK : Color.WHITE);
+        pick(pixel, pixel.binding.button1, source);
+        pixel.binding.seekbar1.setProgress(4);
+        pixel.binding.button2.performClick();
+        await(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        Bitmap out = BitmapFactory.decodeFile(pixel.getOutputFile().getPath());
+        assertEquals(8, out.getWidth());
+        // Each 4×4 block is one colour.
+        for (int by = 0; by < 8; by += 4) {
+            for (int bx = 0; bx < 8; bx += 4) {
+                int c = out.getPixel(bx, by);
+                for (int y = by; y < by + 4; y++) {
+                    for (int x = bx; x < bx + 4; x++) {
+                        assertEquals(c, out.getPixel(x, y));
+                    }
+                }
+            }
+        }
+    }
+
+    @Test
+    public void nineGridSavesNineSlices() throws Exception {
+        PictureNineActivity nine = Robolectric.buildActivity(PictureNineActivity.class).setup().get();
+        pick(nine, nine.binding.button1, picture("square.png", 90, 90, (x, y) -> Color.rgb(x, y, 0)));
+        await(() -> nine.bitmaps != null);
+        nine.binding.button2.performClick();
+        await(() -> ShadowMediaScannerConnection.getSavedPaths().size() == 9);
+        for (String path : ShadowMediaScannerConnection.getSavedPaths()) {
+            Bitmap slice = BitmapFactory.decodeFile(path);
+            assertEquals(30, slice.getWidth());
+            assertEquals(30, slice.getHeight());
+        }
+    }
+
+    @Test
+    public void compressWritesASmallerJpeg() throws Exception {
+        PCCompressActivity compress = Robolectric.buildActivity(PCCompressActivity.class).setup().get();
+        File source = picture("noise.png", 200, 200, (x, y) -> Color.rgb((x * 37 + y * 11) % 256, (x * y) % 256, (y * 53) % 256));
+        pick(compress, compress.binding.button1, source);
+        compress.binding.seekbar1.setProgress(30);
+        compress.binding.button2.performClick();
+        await(() -> compress.compressedFile != null && compress.compressedFile.exists());
+        ShadowLooper.idleMainLooper();
+        assertTrue(compress.compressedFile.length() < source.length());
+        assertEquals("Size : " + compress.formatSize(compress.compressedFile.length()), compress.binding.txt2.getText().toString());
+    }
+}
