@@ -25,6 +25,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.ralrobex.pic_toolslibrary.utils.BitmapLoader;
+import com.ralrobex.pic_toolslibrary.utils.DialogUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -213,7 +214,7 @@ public class PicToolsTest {
         grey.binding.button2.performClick();
         await(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
         String saved = ShadowMediaScannerConnection.getSavedPaths().iterator().next();
-        assertTrue(saved.startsWith(BitmapLoader.getRootPath() + "/jicheng/图片转黑白/"));
+        assertEquals(new File(BitmapLoader.getRootPath(), "jicheng/图片转黑白").getPath(), new File(saved).getParent());
         Bitmap file = BitmapFactory.decodeFile(saved);
         assertEquals(4, file.getWidth());
         assertEquals(Color.rgb(124, 124, 124), file.getPixel(3, 0));
@@ -226,7 +227,7 @@ public class PicToolsTest {
         pick(pixel, pixel.binding.button1, source);
         pixel.binding.seekbar1.setProgress(4);
         pixel.binding.button2.performClick();
-        await(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        await(() -> !DialogUtils.loadingDialog.isShowing());
         Bitmap out = BitmapFactory.decodeFile(pixel.getOutputFile().getPath());
         assertEquals(8, out.getWidth());
         // Each 4×4 block is one colour.
@@ -249,10 +250,14 @@ public class PicToolsTest {
         await(() -> nine.bitmaps != null);
         nine.binding.button2.performClick();
         await(() -> ShadowMediaScannerConnection.getSavedPaths().size() == 9);
+        // Cells of 667/2049 of each side with gaps of 24/2049, as in a post of nine: 29 px and 1 px here.
         for (String path : ShadowMediaScannerConnection.getSavedPaths()) {
             Bitmap slice = BitmapFactory.decodeFile(path);
-            assertEquals(30, slice.getWidth());
-            assertEquals(30, slice.getHeight());
+            assertEquals(29, slice.getWidth());
+            assertEquals(29, slice.getHeight());
+            if (path.endsWith("-5.png")) {
+                assertEquals(Color.rgb(30, 30, 0), slice.getPixel(0, 0));
+            }
         }
     }
 
@@ -267,5 +272,83 @@ public class PicToolsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(compress.compressedFile.length() < source.length());
         assertEquals("Size : " + compress.formatSize(compress.compressedFile.length()), compress.binding.txt2.getText().toString());
+    }
+
+    /** Waits for a tool's save on its worker thread and gives the saved picture. */
+    private static Bitmap savedPicture() throws InterruptedException {
+        await(() -> !ShadowMediaScannerConnection.getSavedPaths().isEmpty());
+        return BitmapFactory.decodeFile(ShadowMediaScannerConnection.getSavedPaths().iterator().next());
+    }
+
+    @Test
+    public void solidColourImageHasTheChosenSize() throws Exception {
+        ColorPictureActivity colour = Robolectric.buildActivity(ColorPictureActivity.class).setup().get();
+        colour.widthSeekBar.setProgress(30);
+        colour.heightSeekBar.setProgress(20);
+        shadowOf(colour).clickMenuItem(R.id.save_bt);
+        Bitmap saved = savedPicture();
+        assertEquals(30, saved.getWidth());
+        assertEquals(20, saved.getHeight());
+        assertEquals(Color.BLACK, saved.getPixel(29, 19));
+    }
+
+    @Test
+    public void textImageNeedsTextThenPictureAndSavesIt() throws Exception {
+        PictureTextActivity text = Robolectric.buildActivity(PictureTextActivity.class).setup().get();
+        text.binding.button2.performClick();
+        assertTrue(text.binding.textInputLayout.isErrorEnabled());
+        text.binding.textInputEditText.setText("字");
+        text.binding.button2.performClick();
+        assertEquals(null, text.sourceBitmap);
+
+        pick(text, text.binding.button1, picture("photo.png", 40, 40, (x, y) -> Color.rgb(250, 20, 20)));
+        text.binding.seekbar1.setProgress(10);
+        text.binding.button2.performClick();
+        await(() -> !DialogUtils.loadingDialog.isShowing());
+        Bitmap out = BitmapFactory.decodeFile(text.getOutputFile().getPath());
+        assertEquals(40, out.getWidth());
+    }
+
+    @Test
+    public void lowPolyDrawsTheArtAndSavesIt() throws Exception {
+        PictureLowPolyActivity poly = Robolectric.buildActivity(PictureLowPolyActivity.class).setup().get();
+        pick(poly, poly.binding.button1, picture("grad.png", 64, 48, (x, y) -> Color.rgb(x * 4, y * 5, 128)));
+        poly.binding.button2.performClick();
+        await(() -> !DialogUtils.loadingDialog.isShowing());
+        poly.binding.button3.performClick();
+        Bitmap saved = savedPicture();
+        assertEquals(64, saved.getWidth());
+        assertEquals(48, saved.getHeight());
+    }
+
+    @Test
+    public void hiddenImageBlendsTwoPicturesAndSavesIt() throws Exception {
+        PictureHideActivity hide = Robolectric.buildActivity(PictureHideActivity.class).setup().get();
+        pick(hide, hide.pickFirstButton, picture("front.png", 20, 20, (x, y) -> Color.WHITE));
+        assertEquals(View.GONE, hide.confirmFab.getVisibility());
+        pick(hide, hide.pickSecondButton, picture("back.png", 20, 20, (x, y) -> Color.BLACK));
+        assertEquals(View.VISIBLE, hide.confirmFab.getVisibility());
+        hide.confirmFab.performClick();
+        Bitmap saved = savedPicture();
+        assertEquals(20, saved.getWidth());
+    }
+
+    @Test
+    public void sketchAndBlurShowTheFilteredPictureAndSaveIt() throws Exception {
+        PictureSketchActivity sketch = Robolectric.buildActivity(PictureSketchActivity.class).setup().get();
+        pick(sketch, sketch.binding.button1, picture("face.png", 16, 16, (x, y) -> x < 8 ? Color.WHITE : Color.BLACK));
+        await(() -> sketch.binding.img.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        sketch.binding.button2.performClick();
+        assertEquals(16, savedPicture().getWidth());
+
+        ShadowMediaScannerConnection.reset();
+        ToolsPictureBlurActivity blur = Robolectric.buildActivity(ToolsPictureBlurActivity.class).setup().get();
+        pick(blur, blur.firstButton, picture("sharp.png", 16, 16, (x, y) -> x < 8 ? Color.WHITE : Color.BLACK));
+        await(() -> blur.imageView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+        blur.secondButton.performClick();
+        Bitmap saved = savedPicture();
+        // Blurred: the hard edge in the middle is gone.
+        int edge = Color.red(saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
+        assertTrue(edge > 0 && edge < 255);
     }
 }

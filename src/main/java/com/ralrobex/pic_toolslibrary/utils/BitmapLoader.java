@@ -5,7 +5,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 
-import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.UriUtils;
 
@@ -27,12 +26,15 @@ public class BitmapLoader {
     }
 
     public static boolean isFileExists(String path) {
-        return FileUtils.isFileExists(path);
+        // Plain file checks: the save threads call these off the main thread, where utilcode's
+        // FileUtils would first set up its main-thread helpers.
+        return path != null && new File(path).exists();
     }
 
     /** Creates the directory and any missing parents; true when it exists afterwards. */
     public static boolean createDir(String path) {
-        return FileUtils.createOrExistsDir(path);
+        File dir = new File(path);
+        return dir.isDirectory() || dir.mkdirs();
     }
 
     /**
