@@ -285,7 +285,8 @@ public class PicToolsTest {
         ColorPictureActivity colour = Robolectric.buildActivity(ColorPictureActivity.class).setup().get();
         colour.widthSeekBar.setProgress(30);
         colour.heightSeekBar.setProgress(20);
-        shadowOf(colour).clickMenuItem(R.id.save_bt);
+        ShadowLooper.idleMainLooper();
+        ((androidx.appcompat.widget.Toolbar) colour.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.save_bt, 0);
         Bitmap saved = savedPicture();
         assertEquals(30, saved.getWidth());
         assertEquals(20, saved.getHeight());
@@ -343,6 +344,7 @@ public class PicToolsTest {
 
         ShadowMediaScannerConnection.reset();
         ToolsPictureBlurActivity blur = Robolectric.buildActivity(ToolsPictureBlurActivity.class).setup().get();
+        blur.seekBar.setProgress(5);
         pick(blur, blur.firstButton, picture("sharp.png", 16, 16, (x, y) -> x < 8 ? Color.WHITE : Color.BLACK));
         await(() -> blur.imageView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         blur.secondButton.performClick();
@@ -350,5 +352,45 @@ public class PicToolsTest {
         // Blurred: the hard edge in the middle is gone.
         int edge = Color.red(saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2));
         assertTrue(edge > 0 && edge < 255);
+    }
+
+    @Test
+    public void watermarkDrawsTheTextOnThePictureAndSavesIt() throws Exception {
+        ToolsWaterMarkActivity mark = Robolectric.buildActivity(ToolsWaterMarkActivity.class).setup().get();
+        pick(mark, mark.binding.xztp, picture("plain.png", 120, 80, (x, y) -> Color.rgb(200, 0, 0)));
+        mark.binding.seekbar3.setProgress(40);
+        mark.binding.textInputEditText.setText("水印WM");
+        ShadowLooper.idleMainLooper();
+        mark.binding.toolbar.getMenu().performIdentifierAction(R.id.save_bt, 0);
+        Bitmap saved = savedPicture();
+        assertEquals(120, saved.getWidth());
+        int marked = 0;
+        for (int y = 0; y < 80; y++) {
+            for (int x = 0; x < 120; x++) {
+                if (saved.getPixel(x, y) != Color.rgb(200, 0, 0)) {
+                    marked++;
+                }
+            }
+        }
+        assertTrue("no watermark drawn", marked > 0);
+    }
+
+    @Test
+    public void colourPickerReadsThePixelUnderTheCrossAndCopiesIt() throws Exception {
+        PICColorActivity picker = Robolectric.buildActivity(PICColorActivity.class).setup().visible().get();
+        View choose = picker.findViewById(R.id.button2);
+        pick(picker, choose, picture("flat.png", 300, 300, (x, y) -> Color.rgb(10, 200, 30)));
+        picker.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ShadowLooper.idleMainLooper();
+        // One frame drawn, as the screen does: the cross learns its bounds.
+        View decor = picker.getWindow().getDecorView();
+        decor.draw(new android.graphics.Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+        picker.onTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE,
+                picker.screenWidth / 2, picker.screenHeight / 2, 0));
+        assertEquals("R=10", picker.textRed.getText().toString());
+        picker.copy(null);
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(picker.textHex.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(picker.textHex.getText().toString().toUpperCase().contains("0AC81E"));
     }
 }

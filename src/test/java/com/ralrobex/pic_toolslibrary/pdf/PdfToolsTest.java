@@ -244,4 +244,72 @@ public class PdfToolsTest {
         File[] after = outDir.listFiles();
         assertEquals(before == null ? 0 : before.length, after == null ? 0 : after.length);
     }
+
+    @Test
+    public void pdfToImagesShowsThePickedPdf() throws Exception {
+        PdfToImageActivity screen = openTile(R.id.pdf_item_4, PdfToImageActivity.class);
+        screen.findViewById(com.ralrobex.pic_toolslibrary.R.id.selectPdfButton).performClick();
+        pick(screen, Uri.fromFile(pdf("slides.pdf", 3, null)));
+        assertEquals("选择的PDF: slides.pdf", screen.pdfNameTextView.getText().toString());
+    }
+
+    @Test
+    public void conversionScreenTabsPickAndConvert() throws Exception {
+        PdfToImgConversionActivity screen = Robolectric.buildActivity(PdfToImgConversionActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        androidx.fragment.app.FragmentManager fm = screen.getSupportFragmentManager();
+        PdfToImageFragment toImages = (PdfToImageFragment) fm.findFragmentByTag("f0");
+        assertNotNull(toImages);
+        toImages.getView().findViewById(com.ralrobex.pic_toolslibrary.R.id.selectPdfButton).performClick();
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull(request);
+        Uri slides = Uri.fromFile(pdf("deck.pdf", 2, null));
+        toImages.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(slides));
+        assertEquals("选择的PDF: deck.pdf", ((android.widget.TextView) toImages.getView()
+                .findViewById(com.ralrobex.pic_toolslibrary.R.id.pdfNameTextView)).getText().toString());
+
+        // The second tab: pictures to PDF.
+        androidx.viewpager2.widget.ViewPager2 pager = screen.findViewById(com.ralrobex.pic_toolslibrary.R.id.viewPager);
+        pager.setCurrentItem(1, false);
+        ShadowLooper.idleMainLooper();
+        ImageToPdfFragment toPdf = (ImageToPdfFragment) fm.findFragmentByTag("f1");
+        assertNotNull(toPdf);
+        toPdf.binding.addimg1.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(shadowOf(screen).getNextStartedActivityForResult());
+        Uri one = Uri.fromFile(file("one.jpg", jpeg(20, 20, Color.CYAN)));
+        toPdf.onActivityResult(ImageToPdfActivity.PICK_IMAGES, Activity.RESULT_OK, new Intent().setData(one));
+        toPdf.binding.convertButton.performClick();
+        ShadowLooper.idleMainLooper();
+        PdfReader reader = new PdfReader(newest(outDir, "images_to_pdf_").getPath());
+        assertEquals(1, reader.getNumberOfPages());
+        reader.close();
+    }
+
+    @Test
+    public void saveEndPutsTheLastPageInTheGallery() throws Exception {
+        Bitmap page = Bitmap.createBitmap(50, 70, Bitmap.Config.ARGB_8888);
+        page.eraseColor(Color.YELLOW);
+        File png = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "page.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            page.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), com.ralrobex.pic_toolslibrary.pdf.base.SaveEndActivity.class)
+                .putExtra("fileNameTemp", "格式转化").putExtra("savePath", png.getPath());
+        com.ralrobex.pic_toolslibrary.pdf.base.SaveEndActivity end =
+                Robolectric.buildActivity(com.ralrobex.pic_toolslibrary.pdf.base.SaveEndActivity.class, intent).setup().visible().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals("格式转化", end.getFileNameEdit().getText().toString());
+        end.findViewById(com.ralrobex.pic_toolslibrary.R.id.saved_tv).performClick();
+        long until = System.currentTimeMillis() + 10_000;
+        while (org.robolectric.shadows.ShadowMediaScannerConnection.getSavedPaths().isEmpty()) {
+            assertTrue(System.currentTimeMillis() < until);
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        String saved = org.robolectric.shadows.ShadowMediaScannerConnection.getSavedPaths().iterator().next();
+        assertTrue(saved, saved.contains("/jicheng/文档扫描/"));
+        assertEquals(Color.YELLOW, android.graphics.BitmapFactory.decodeFile(saved).getPixel(0, 0));
+    }
 }
