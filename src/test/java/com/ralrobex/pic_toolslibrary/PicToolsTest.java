@@ -384,7 +384,8 @@ public class PicToolsTest {
         View decor = picker.getWindow().getDecorView();
         decor.draw(new android.graphics.Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
         picker.onTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_MOVE,
-                picker.screenWidth / 2, picker.screenHeight / 2, 0));
+                picker.selectView.viewWidth / 2, picker.selectView.viewHeight / 2, 0));
+        assertTrue(picker.selectView.offsetY > 0);
         assertEquals("R=10", picker.textRed.getText().toString());
         picker.copy(null);
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);

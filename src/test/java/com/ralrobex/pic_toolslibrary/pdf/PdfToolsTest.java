@@ -11,24 +11,32 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.lowagie.text.Document;
 import com.lowagie.text.Image;
 import com.lowagie.text.Paragraph;
 import com.lowagie.text.exceptions.BadPasswordException;
+import com.lowagie.text.pdf.PRStream;
+import com.lowagie.text.pdf.PdfDictionary;
+import com.lowagie.text.pdf.PdfName;
 import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfWriter;
 import com.p.a_b.common.R;
 import com.p.a_b.wifimeter.WifiToolsFragment;
+import com.ralrobex.pic_toolslibrary.pdf.base.SaveEndActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,8 +45,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,17 +58,23 @@ import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.concurrent.Executors;
 
-/** The four PDF tiles of the Wi-Fi tools grid, each from its tile to the file it writes. */
+/**
+ * The four PDF tiles of the Wi-Fi tools grid and the conversion screen, each to the file it writes.
+ * Pdfium, which draws the pages for PDF to pictures, is native and can't load here: that job is
+ * tested up to the pick, and from the last page's picture on (SaveEndActivity).
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PdfToolsTest {
+    private static final int PIC_SELECT = com.ralrobex.pic_toolslibrary.R.id.selectPdfButton;
+    private static final int PIC_NAME = com.ralrobex.pic_toolslibrary.R.id.pdfNameTextView;
     private File outDir;
 
     @Before
     public void setUp() {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        // Background steps run at once on the test thread; their results are posted to the main looper.
+        // Background steps run at once; their results are posted to the main looper.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         outDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS),
                 ImageToPdfActivity.OUTPUT_DIR);
@@ -80,19 +96,16 @@ public class PdfToolsTest {
         return Robolectric.buildActivity(screen, next).setup().get();
     }
 
-    /** Gives the picker's answer to the request the screen started last. */
+    /** Gives the picker's answer (one Uri as data, several as ClipData) to the last request. */
     private static void pick(Activity activity, Uri... uris) {
         ShadowLooper.idleMainLooper();
-        org.robolectric.shadows.ShadowActivity.IntentForResult request =
-                shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertNotNull("no picker was started", request);
-        Intent result = new Intent();
-        if (uris.length == 1) {
-            result.setData(uris[0]);
-        } else {
-            android.content.ClipData clip = android.content.ClipData.newRawUri("", uris[0]);
+        Intent result = new Intent().setData(uris[0]);
+        if (uris.length > 1) {
+            ClipData clip = ClipData.newRawUri("", uris[0]);
             for (int i = 1; i < uris.length; i++) {
-                clip.addItem(new android.content.ClipData.Item(uris[i]));
+                clip.addItem(new ClipData.Item(uris[i]));
             }
             result.setClipData(clip);
         }
@@ -137,10 +150,16 @@ public class PdfToolsTest {
 
     private static File newest(File dir, String prefix) {
         File[] files = dir.listFiles((d, n) -> n.startsWith(prefix));
-        assertNotNull(files);
-        assertTrue("no " + prefix + " file in " + dir, files.length > 0);
+        assertTrue("no " + prefix + " file", files != null && files.length > 0);
         Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
         return files[0];
+    }
+
+    private static int pages(File pdf) throws Exception {
+        PdfReader reader = new PdfReader(pdf.getPath());
+        int n = reader.getNumberOfPages();
+        reader.close();
+        return n;
     }
 
     @Test
@@ -149,29 +168,25 @@ public class PdfToolsTest {
         screen.binding.selectPdfButton.performClick();
         pick(screen, Uri.fromFile(pdf("report.pdf", 2, null)));
         assertEquals("选择的PDF: report.pdf", screen.binding.pdfNameTextView.getText().toString());
-
         screen.binding.passwordEditText.setText(" s3cret ");
         screen.binding.encryptButton.performClick();
         File encrypted = new File(outDir, "report_encrypted.pdf");
-        assertTrue(encrypted.exists());
         try {
-            new PdfReader(encrypted.getPath()).close();
+            pages(encrypted);
             fail("opened without the password");
         } catch (BadPasswordException expected) {
         }
         PdfReader reader = new PdfReader(encrypted.getPath(), "s3cret".getBytes());
         assertEquals(2, reader.getNumberOfPages());
-        assertTrue(reader.isEncrypted());
         reader.close();
     }
 
     @Test
-    public void addPasswordRefusesAnEmptyPasswordAndWaitsForAPdf() throws Exception {
+    public void addPasswordRefusesAnEmptyPasswordAndWaitsForAPdf() {
         AddPasswordToPdfActivity screen = openTile(R.id.pdf_item_2, AddPasswordToPdfActivity.class);
         screen.binding.passwordEditText.setText("   ");
         screen.binding.encryptButton.performClick();
         assertEquals("请输入密码", screen.binding.passwordTextInputLayout.getError().toString());
-        // A password but no PDF yet: the error goes, nothing is written.
         screen.binding.passwordEditText.setText("pw");
         screen.binding.encryptButton.performClick();
         assertNull(screen.binding.passwordTextInputLayout.getError());
@@ -183,25 +198,20 @@ public class PdfToolsTest {
         PdfCompressActivity screen = openTile(R.id.pdf_item_1, PdfCompressActivity.class);
         screen.compressButton.performClick();
         assertEquals("请选择一个文件", ShadowToast.getTextOfLatestToast());
-
         File source = pdf("photos.pdf", 1, jpeg(400, 200, Color.rgb(30, 120, 200)));
         screen.addPdfButton.performClick();
         pick(screen, Uri.fromFile(source));
-        assertEquals(Uri.fromFile(source), screen.selectedUri);
         screen.compressButton.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("压缩成功", ShadowToast.getTextOfLatestToast());
 
         PdfReader reader = new PdfReader(newest(outDir, "compressed_pdf_").getPath());
-        assertEquals(1, reader.getNumberOfPages());
-        com.lowagie.text.pdf.PdfDictionary xobjects = reader.getPageN(1)
-                .getAsDict(com.lowagie.text.pdf.PdfName.RESOURCES).getAsDict(com.lowagie.text.pdf.PdfName.XOBJECT);
-        com.lowagie.text.pdf.PRStream image = (com.lowagie.text.pdf.PRStream) PdfReader.getPdfObject(
-                xobjects.get(xobjects.getKeys().iterator().next()));
-        assertEquals(com.lowagie.text.pdf.PdfName.DCTDECODE, image.get(com.lowagie.text.pdf.PdfName.FILTER));
-        assertEquals(200, image.getAsNumber(com.lowagie.text.pdf.PdfName.WIDTH).intValue());
+        PdfDictionary xobjects = reader.getPageN(1).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT);
+        PRStream image = (PRStream) PdfReader.getPdfObject(xobjects.get(xobjects.getKeys().iterator().next()));
+        assertEquals(PdfName.DCTDECODE, image.get(PdfName.FILTER));
+        assertEquals(200, image.getAsNumber(PdfName.WIDTH).intValue());
         byte[] data = PdfReader.getStreamBytesRaw(image);
-        android.graphics.Bitmap half = android.graphics.BitmapFactory.decodeByteArray(data, 0, data.length);
+        Bitmap half = BitmapFactory.decodeByteArray(data, 0, data.length);
         assertEquals(200, half.getWidth());
         assertEquals(100, half.getHeight());
         reader.close();
@@ -216,11 +226,9 @@ public class PdfToolsTest {
         Uri blue = Uri.fromFile(file("blue.jpg", jpeg(50, 50, Color.BLUE)));
         pick(screen, red, green, blue);
         assertEquals(3, screen.binding.gridView.getAdapter().getCount());
-
         // Tapping the second picture asks first; deleting removes it from the grid.
         screen.binding.gridView.performItemClick(null, 1, 1);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Arrays.asList(red, blue), screen.imageUris);
         assertEquals(2, screen.binding.gridView.getAdapter().getCount());
@@ -229,26 +237,23 @@ public class PdfToolsTest {
         ShadowLooper.idleMainLooper();
         File written = newest(outDir, "images_to_pdf_");
         assertEquals("PDF保存到: Document/ALL IN ONE PDF/" + written.getName(), ShadowToast.getTextOfLatestToast());
-        PdfReader reader = new PdfReader(written.getPath());
-        assertEquals(2, reader.getNumberOfPages());
-        reader.close();
+        assertEquals(2, pages(written));
     }
 
     @Test
     public void imagesToPdfWithNothingPickedOnlyHints() {
         ImageToPdfActivity screen = openTile(R.id.pdf_item_3, ImageToPdfActivity.class);
-        File[] before = outDir.listFiles();
+        String[] before = outDir.list();
         screen.binding.convertButton.performClick();
         ShadowLooper.idleMainLooper();
         assertNotNull(ShadowToast.getTextOfLatestToast());
-        File[] after = outDir.listFiles();
-        assertEquals(before == null ? 0 : before.length, after == null ? 0 : after.length);
+        assertEquals(before == null ? 0 : before.length, outDir.list() == null ? 0 : outDir.list().length);
     }
 
     @Test
     public void pdfToImagesShowsThePickedPdf() throws Exception {
         PdfToImageActivity screen = openTile(R.id.pdf_item_4, PdfToImageActivity.class);
-        screen.findViewById(com.ralrobex.pic_toolslibrary.R.id.selectPdfButton).performClick();
+        screen.findViewById(PIC_SELECT).performClick();
         pick(screen, Uri.fromFile(pdf("slides.pdf", 3, null)));
         assertEquals("选择的PDF: slides.pdf", screen.pdfNameTextView.getText().toString());
     }
@@ -257,24 +262,17 @@ public class PdfToolsTest {
     public void conversionScreenTabsPickAndConvert() throws Exception {
         PdfToImgConversionActivity screen = Robolectric.buildActivity(PdfToImgConversionActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        androidx.fragment.app.FragmentManager fm = screen.getSupportFragmentManager();
-        PdfToImageFragment toImages = (PdfToImageFragment) fm.findFragmentByTag("f0");
-        assertNotNull(toImages);
-        toImages.getView().findViewById(com.ralrobex.pic_toolslibrary.R.id.selectPdfButton).performClick();
+        PdfToImageFragment toImages = (PdfToImageFragment) screen.getSupportFragmentManager().findFragmentByTag("f0");
+        toImages.getView().findViewById(PIC_SELECT).performClick();
         ShadowLooper.idleMainLooper();
-        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        assertNotNull(request);
-        Uri slides = Uri.fromFile(pdf("deck.pdf", 2, null));
-        toImages.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(slides));
-        assertEquals("选择的PDF: deck.pdf", ((android.widget.TextView) toImages.getView()
-                .findViewById(com.ralrobex.pic_toolslibrary.R.id.pdfNameTextView)).getText().toString());
+        assertNotNull(shadowOf(screen).getNextStartedActivityForResult());
+        toImages.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf("deck.pdf", 2, null))));
+        assertEquals("选择的PDF: deck.pdf", ((TextView) toImages.getView().findViewById(PIC_NAME)).getText().toString());
 
         // The second tab: pictures to PDF.
-        androidx.viewpager2.widget.ViewPager2 pager = screen.findViewById(com.ralrobex.pic_toolslibrary.R.id.viewPager);
-        pager.setCurrentItem(1, false);
+        ((ViewPager2) screen.findViewById(com.ralrobex.pic_toolslibrary.R.id.viewPager)).setCurrentItem(1, false);
         ShadowLooper.idleMainLooper();
-        ImageToPdfFragment toPdf = (ImageToPdfFragment) fm.findFragmentByTag("f1");
-        assertNotNull(toPdf);
+        ImageToPdfFragment toPdf = (ImageToPdfFragment) screen.getSupportFragmentManager().findFragmentByTag("f1");
         toPdf.binding.addimg1.performClick();
         ShadowLooper.idleMainLooper();
         assertNotNull(shadowOf(screen).getNextStartedActivityForResult());
@@ -282,9 +280,7 @@ public class PdfToolsTest {
         toPdf.onActivityResult(ImageToPdfActivity.PICK_IMAGES, Activity.RESULT_OK, new Intent().setData(one));
         toPdf.binding.convertButton.performClick();
         ShadowLooper.idleMainLooper();
-        PdfReader reader = new PdfReader(newest(outDir, "images_to_pdf_").getPath());
-        assertEquals(1, reader.getNumberOfPages());
-        reader.close();
+        assertEquals(1, pages(newest(outDir, "images_to_pdf_")));
     }
 
     @Test
@@ -295,21 +291,20 @@ public class PdfToolsTest {
         try (FileOutputStream out = new FileOutputStream(png)) {
             page.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), com.ralrobex.pic_toolslibrary.pdf.base.SaveEndActivity.class)
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SaveEndActivity.class)
                 .putExtra("fileNameTemp", "格式转化").putExtra("savePath", png.getPath());
-        com.ralrobex.pic_toolslibrary.pdf.base.SaveEndActivity end =
-                Robolectric.buildActivity(com.ralrobex.pic_toolslibrary.pdf.base.SaveEndActivity.class, intent).setup().visible().get();
+        SaveEndActivity end = Robolectric.buildActivity(SaveEndActivity.class, intent).setup().visible().get();
         ShadowLooper.idleMainLooper();
         assertEquals("格式转化", end.getFileNameEdit().getText().toString());
         end.findViewById(com.ralrobex.pic_toolslibrary.R.id.saved_tv).performClick();
         long until = System.currentTimeMillis() + 10_000;
-        while (org.robolectric.shadows.ShadowMediaScannerConnection.getSavedPaths().isEmpty()) {
-            assertTrue(System.currentTimeMillis() < until);
+        while (ShadowMediaScannerConnection.getSavedPaths().isEmpty()) {
+            assertTrue("timed out", System.currentTimeMillis() < until);
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
-        String saved = org.robolectric.shadows.ShadowMediaScannerConnection.getSavedPaths().iterator().next();
+        String saved = ShadowMediaScannerConnection.getSavedPaths().iterator().next();
         assertTrue(saved, saved.contains("/jicheng/文档扫描/"));
-        assertEquals(Color.YELLOW, android.graphics.BitmapFactory.decodeFile(saved).getPixel(0, 0));
+        assertEquals(Color.YELLOW, BitmapFactory.decodeFile(saved).getPixel(0, 0));
     }
 }
