@@ -349,7 +349,8 @@ public class PicToolsTest {
         await(() -> blur.imageView.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         blur.secondButton.performClick();
         // Blurry's blur itself is RenderScript, which draws nothing here: the size is what can be checked.
-        assertEquals(16, savedPicture().getWidth());
+        Bitmap blurred = savedPicture();
+        assertEquals(16, blurred.getWidth());
     }
 
     @Test

@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,11 +61,11 @@ import java.util.concurrent.Executors;
 
 /**
  * The four PDF tiles of the Wi-Fi tools grid and the conversion screen, each to the file it writes.
- * Pdfium, which draws the pages for PDF to pictures, is native and can't load here: that job is
- * tested up to the pick, and from the last page's picture on (SaveEndActivity).
+ * Pdfium, which draws the pages for PDF to pictures, is native: ShadowPdfiumCore draws them with PDFBox.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = ShadowPdfiumCore.class)
 public class PdfToolsTest {
     private static final int PIC_SELECT = com.ralrobex.pic_toolslibrary.R.id.selectPdfButton;
     private static final int PIC_NAME = com.ralrobex.pic_toolslibrary.R.id.pdfNameTextView;
@@ -250,12 +251,39 @@ public class PdfToolsTest {
         assertEquals(before == null ? 0 : before.length, outDir.list() == null ? 0 : outDir.list().length);
     }
 
+    /** The zip's entries in order, each decoded. */
+    private static java.util.List<Bitmap> zipped(File zip) throws Exception {
+        java.util.List<Bitmap> pages = new java.util.ArrayList<>();
+        try (java.util.zip.ZipInputStream in = new java.util.zip.ZipInputStream(new java.io.FileInputStream(zip))) {
+            for (java.util.zip.ZipEntry e = in.getNextEntry(); e != null; e = in.getNextEntry()) {
+                assertEquals("image_" + pages.size() + ".png", e.getName());
+                byte[] png = in.readAllBytes();
+                pages.add(BitmapFactory.decodeByteArray(png, 0, png.length));
+            }
+        }
+        return pages;
+    }
+
     @Test
-    public void pdfToImagesShowsThePickedPdf() throws Exception {
+    public void pdfToImagesZipsEveryPageAsAPicture() throws Exception {
         PdfToImageActivity screen = openTile(R.id.pdf_item_4, PdfToImageActivity.class);
         screen.findViewById(PIC_SELECT).performClick();
-        pick(screen, Uri.fromFile(pdf("slides.pdf", 3, null)));
+        pick(screen, Uri.fromFile(pdf("slides.pdf", 3, jpeg(80, 80, Color.RED))));
         assertEquals("选择的PDF: slides.pdf", screen.pdfNameTextView.getText().toString());
+        screen.convertButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("图片保存到: Document/All in One PDF", ShadowToast.getTextOfLatestToast());
+        java.util.List<Bitmap> pages = zipped(newest(outDir, "pdf_images_"));
+        assertEquals(3, pages.size());
+        // A4 in points, drawn: white paper with the red picture on it.
+        assertEquals(595, pages.get(2).getWidth());
+        assertEquals(Color.WHITE, pages.get(2).getPixel(5, 5));
+        boolean red = false;
+        for (int x = 0; x < 595 && !red; x++) {
+            int c = pages.get(2).getPixel(x, 100);
+            red = Color.red(c) > 200 && Color.green(c) < 60;
+        }
+        assertTrue("the picture is not drawn", red);
     }
 
     @Test
@@ -268,6 +296,12 @@ public class PdfToolsTest {
         assertNotNull(shadowOf(screen).getNextStartedActivityForResult());
         toImages.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf("deck.pdf", 2, null))));
         assertEquals("选择的PDF: deck.pdf", ((TextView) toImages.getView().findViewById(PIC_NAME)).getText().toString());
+        toImages.getView().findViewById(com.ralrobex.pic_toolslibrary.R.id.convertButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, zipped(newest(outDir, "pdf_images_")).size());
+        Intent end = shadowOf(screen).getNextStartedActivity();
+        assertEquals(SaveEndActivity.class.getName(), end.getComponent().getClassName());
+        assertEquals(842, BitmapFactory.decodeFile(end.getStringExtra("savePath")).getHeight());
 
         // The second tab: pictures to PDF.
         ((ViewPager2) screen.findViewById(com.ralrobex.pic_toolslibrary.R.id.viewPager)).setCurrentItem(1, false);
