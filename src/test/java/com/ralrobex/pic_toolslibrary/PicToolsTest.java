@@ -19,11 +19,9 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.zxing.integration.android.IntentIntegrator;
 import com.ralrobex.pic_toolslibrary.utils.BitmapLoader;
 import com.ralrobex.pic_toolslibrary.utils.DialogUtils;
 
@@ -37,10 +35,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** The picture tools: the module's entry, home, settings pages, and each tool from pick to saved file. */
@@ -392,5 +390,23 @@ public class PicToolsTest {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(picker.textHex.getText().toString(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(picker.textHex.getText().toString().toUpperCase().contains("0AC81E"));
+    }
+
+    @Test
+    public void declinedStorageConsentOpensNoPickerAndIsRemembered() {
+        shadowOf((Application) context).denyPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        PictureGreyActivity grey = Robolectric.buildActivity(PictureGreyActivity.class).setup().get();
+        grey.binding.button1.performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.protocol_cancel).performClick();
+        assertEquals(context.getString(R.string.please_examine_premiss), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(grey).getNextStartedActivityForResult());
+        // Asked once: a later tap without the grant only points to the settings.
+        ShadowDialog.reset();
+        grey.binding.button1.performClick();
+        assertEquals("获取本地文件权限被拒绝，请到设置页面开启权限", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertEquals(null, shadowOf(grey).getNextStartedActivityForResult());
     }
 }

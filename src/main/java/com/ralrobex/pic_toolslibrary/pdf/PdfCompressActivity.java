@@ -256,7 +256,8 @@ public class PdfCompressActivity extends AppCompatActivity {
                                             // Quality 50 of 100, always JPEG, whatever the source
                                             // format was.
                                             createScaledBitmap.compress(Bitmap.CompressFormat.JPEG, (int) (50.0f), byteArrayOutputStream);
-                                            // Stored as it is, a JPEG of the new size: setData(bytes) alone would deflate it under the old filter and size.
+                                            // Stored as it is, a JPEG of the new size: setData(bytes) alone
+                                            // would deflate it under the old filter and size.
                                             pRStream.setData(byteArrayOutputStream.toByteArray(), false);
                                             pRStream.put(PdfName.FILTER, PdfName.DCTDECODE);
                                             pRStream.put(PdfName.WIDTH, new com.lowagie.text.pdf.PdfNumber(createScaledBitmap.getWidth()));
