@@ -86,10 +86,7 @@ public class PicToolsTest {
         return file;
     }
 
-    /**
-     * Taps the tool's pick button: the first time the storage consent dialog comes up, and agreeing
-     * asks the system (granted); then the picker's answer is the given file.
-     */
+    /** Taps the pick button, agrees to the storage consent if asked, and answers the picker with the file. */
     private static void pick(Activity activity, View button, File file) {
         button.performClick();
         ShadowLooper.idleMainLooper();
@@ -153,6 +150,10 @@ public class PicToolsTest {
         home.binding.scanTopLayout.performClick();
         ShadowActivity.IntentForResult scan = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(CaptureScanActivity.class.getName(), scan.intent.getComponent().getClassName());
+        shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA);
+        CaptureScanActivity capture = Robolectric.buildActivity(CaptureScanActivity.class, scan.intent).setup().get();
+        capture.findViewById(R.id.captureIv).performClick();
+        assertTrue(capture.isFinishing());
         Intent result = new Intent().putExtra("SCAN_RESULT", "https://example.org/qr")
                 .putExtra("SCAN_RESULT_FORMAT", "QR_CODE");
         shadowOf(home).receiveResult(scan.intent, Activity.RESULT_OK, result);
@@ -191,9 +192,7 @@ public class PicToolsTest {
         }
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         assertFalse(clipboard.hasPrimaryClip());
-        for (int i = 0; i < 1; i++) {
-            about.binding.logo.performClick();
-        }
+        about.binding.logo.performClick();
         assertEquals("8f3a2c1d0b9e7a65", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
         settings.binding.feedBackTv.performClick();
