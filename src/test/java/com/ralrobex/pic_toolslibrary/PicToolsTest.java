@@ -280,6 +280,14 @@ public class PicToolsTest {
     @Test
     public void solidColourImageHasTheChosenSize() throws Exception {
         ColorPictureActivity colour = Robolectric.buildActivity(ColorPictureActivity.class).setup().get();
+        // The colour comes from the picker dialog's hex field.
+        colour.findViewById(R.id.ys).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        android.widget.EditText hex = dialog.findViewById(R.id.textInputEditText);
+        hex.setText("#3366CC");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0xFF3366CC, colour.fillColor);
         colour.widthSeekBar.setProgress(30);
         colour.heightSeekBar.setProgress(20);
         ShadowLooper.idleMainLooper();
@@ -287,7 +295,7 @@ public class PicToolsTest {
         Bitmap saved = savedPicture();
         assertEquals(30, saved.getWidth());
         assertEquals(20, saved.getHeight());
-        assertEquals(Color.BLACK, saved.getPixel(29, 19));
+        assertEquals(0xFF3366CC, saved.getPixel(29, 19));
     }
 
     @Test
