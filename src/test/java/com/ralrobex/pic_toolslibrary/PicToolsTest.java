@@ -309,10 +309,26 @@ public class PicToolsTest {
 
         pick(text, text.binding.button1, picture("photo.png", 40, 40, (x, y) -> Color.rgb(250, 20, 20)));
         text.binding.seekbar1.setProgress(10);
+        // The background colour from the picker dialog's hex field.
+        text.binding.ys.performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.textInputEditText)).setText("#3366CC");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         text.binding.button2.performClick();
         await(() -> !DialogUtils.loadingDialog.isShowing());
         Bitmap out = BitmapFactory.decodeFile(text.getOutputFile().getPath());
         assertEquals(40, out.getWidth());
+        // 10 px cells, each a red character on the chosen background.
+        int background = 0, red = 0;
+        for (int y = 0; y < 10; y++) {
+            for (int x = 0; x < 10; x++) {
+                int c = out.getPixel(x, y);
+                background += c == 0xFF3366CC ? 1 : 0;
+                red += Color.red(c) > 200 && Color.blue(c) < 100 ? 1 : 0;
+            }
+        }
+        assertTrue(background > 0 && red > 0);
     }
 
     @Test
