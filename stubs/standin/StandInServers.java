@@ -32,6 +32,9 @@ public final class StandInServers {
         base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         server.createContext("/histoday/", new HistoryHost());
         System.setProperty("history.base", base + "histoday/");
+        // The Wi-Fi tools read these two hosts from SharedPreferences (HostSettings): a test stores base + path there.
+        server.createContext("/macvendor/", new MacVendorHost());
+        server.createContext("/speedtest/", new SpeedTestHost());
         server.start();
         System.setProperty("standin.base", base);
         return base;
