@@ -1,6 +1,7 @@
 package com.p.a_b.wifimeter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -30,6 +33,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowTrafficStats;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.shadow.api.Shadow;
+
+import java.util.concurrent.TimeUnit;
 
 import standin.StandInServers;
 import standin.TrustStandIn;
@@ -115,5 +123,32 @@ public class WifiToolsTest {
             assertEquals(download, row.getString(0));
             assertEquals(upload, row.getString(1));
         }
+    }
+
+    @Test
+    public void floatingWindowShowsTheChosenRowsFollowsTheFingerAndCloses() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("up_vis", false)
+                .putBoolean("floating_switch", true).commit();
+        ShadowTrafficStats.setTotalRxBytes(10_000);
+        ShadowTrafficStats.setTotalTxBytes(10_000);
+        FloatingWindow window = Robolectric.buildService(FloatingWindow.class).create().startCommand(0, 1).get();
+        assertTrue(((ShadowWindowManagerImpl) Shadow.extract(window.windowManager)).getViews().contains(window.overlayView));
+        assertEquals(View.GONE, window.overlayView.findViewById(R.id.upload_rel).getVisibility());
+        assertEquals(View.VISIBLE, window.overlayView.findViewById(R.id.download_rel).getVisibility());
+
+        ShadowTrafficStats.setTotalRxBytes(10_000 + 1_536_000);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("1.46", window.downloadText.getText().toString());
+        assertEquals(" MBs", window.downloadUnit.getText().toString());
+
+        Thread.sleep(310); // the window ignores touches in its first 300 ms
+        window.overlayView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        window.overlayView.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 130, 160, 0));
+        assertEquals(30, window.layoutParams.x);
+        assertEquals(70, window.layoutParams.y);
+
+        window.closeButton.performClick();
+        assertTrue(shadowOf(window).isStoppedBySelf());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("floating_switch", true));
     }
 }
