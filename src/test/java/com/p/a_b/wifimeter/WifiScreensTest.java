@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
 import android.net.NetworkInfo;
@@ -170,6 +171,7 @@ public class WifiScreensTest {
     @Test
     public void detailsShowTheConnectionOnEachTick() {
         WiFiStrengthActivity details = Robolectric.buildActivity(WiFiStrengthActivity.class).setup().get();
+        shadowOf((LocationManager) details.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         details.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION},
                 new int[]{PackageManager.PERMISSION_GRANTED});
         ShadowLooper.idleMainLooper(800, TimeUnit.MILLISECONDS);
@@ -183,6 +185,27 @@ public class WifiScreensTest {
         assertEquals("6", text(details, R.id.txtCanal));
         assertTrue(text(details, R.id.txtDNS).startsWith("8.8.8.8"));
         assertEquals("90", text(details, R.id.strength_val));
+        assertNotNull(details.refreshTimer);
+
+        // Location is off: the dialog offers its settings while the figures keep refreshing.
+        Dialog gps = ShadowDialog.getLatestDialog();
+        assertEquals(details.getString(R.string.activar_gps), ((TextView) gps.findViewById(R.id.txtResumenAlerta)).getText().toString());
+        gps.findViewById(R.id.ok_btn).performClick();
+        assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(details).getNextStartedActivity().getAction());
+        assertTrue(!gps.isShowing());
+    }
+
+    @Test
+    public void detailsWithWifiOffOfferTheWifiPanel() {
+        ((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+        WiFiStrengthActivity details = Robolectric.buildActivity(WiFiStrengthActivity.class).setup().get();
+        details.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        Dialog wifiOff = ShadowDialog.getLatestDialog();
+        assertEquals(details.getString(R.string.conexion_wifi), ((TextView) wifiOff.findViewById(R.id.txtResumenAlerta)).getText().toString());
+        assertEquals(null, details.refreshTimer);
+        wifiOff.findViewById(R.id.ok_btn).performClick();
+        assertEquals("android.settings.panel.action.WIFI", shadowOf(details).getNextStartedActivityForResult().intent.getAction());
         assertNotNull(details.refreshTimer);
     }
 
