@@ -126,12 +126,9 @@ public class WiFiListFragment extends Fragment implements SwipeRefreshLayout.OnR
                     R.color.holo_red_light);
 
             // Scan results arrive asynchronously through this receiver, which is the only place
-            // the adapter is attached to the list and the animation is hidden. It is unregistered
-            // in onPause.
+            // the adapter is attached to the list and the animation is hidden. It is registered in
+            // onResume and unregistered in onPause.
             scanReceiver = new ScanResultReceiver();
-            //注册接受广播
-            requireActivity().registerReceiver(scanReceiver,
-                    new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
             //开始一次扫描
             wifiManager.startScan();
             Toast.makeText(requireActivity(), "开始扫描!", Toast.LENGTH_SHORT).show();
@@ -231,6 +228,12 @@ public class WiFiListFragment extends Fragment implements SwipeRefreshLayout.OnR
             }
         }
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        requireActivity().registerReceiver(scanReceiver, new IntentFilter(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
     }
 
     @Override

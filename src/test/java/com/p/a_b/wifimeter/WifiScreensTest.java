@@ -22,6 +22,7 @@ import android.preference.PreferenceManager;
 import android.provider.Settings;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -152,6 +154,21 @@ public class WifiScreensTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.dialog_ok).performClick();
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(list).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void fragmentListStillHearsScansAfterAPause() {
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(Arrays.asList(
+                scan("Cafe", "28:e3:1f:00:00:02", "[ESS]", -80, 2412)));
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        WiFiListFragment fragment = new WiFiListFragment();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        host.pause().resume();
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = fragment.rootView.findViewById(R.id.wifi_list);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals(android.view.View.GONE, fragment.rootView.findViewById(R.id.animation_view).getVisibility());
     }
 
     @Test
