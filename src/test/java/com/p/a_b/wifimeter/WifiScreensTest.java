@@ -172,6 +172,35 @@ public class WifiScreensTest {
     }
 
     @Test
+    public void secondListLoadsOnceWifiIsOnAndATapConnectsOrOffersSettings() throws Exception {
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(Arrays.asList(
+                scan("Cafe", "28:e3:1f:00:00:02", "[ESS]", -80, 2412),
+                scan("HomeNet", "14:cf:92:00:00:01", "[WPA2-PSK-CCMP][ESS]", -55, 5180)));
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MyWifiListFragment fragment = new MyWifiListFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        app.sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_ENABLED));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        RecyclerView rows = host.findViewById(R.id.wifi_recycler_view);
+        for (long end = System.currentTimeMillis() + 10_000; rows.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(android.view.View.GONE, host.findViewById(R.id.empty_view).getVisibility());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
+        assertEquals("HomeNet", ((TextView) first.itemView.findViewById(tool.leyuan.clearlib.R.id.wifi_name)).getText().toString());
+        first.itemView.performClick();
+        assertEquals("连接成功", ((TextView) host.findViewById(R.id.status_text)).getText().toString());
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(host).getNextStartedActivity().getAction());
+    }
+
+    @Test
     public void scanFilterAndSecurityRules() {
         List<ScanResult> kept = WifiUtils2.filterScanResults(Arrays.asList(
                 scan("A", "1", "[ESS]", -70, 2412), scan(" ", "2", "[ESS]", -30, 2412),
