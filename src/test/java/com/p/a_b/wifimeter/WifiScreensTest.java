@@ -28,6 +28,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.branetia.ui.MainWeatherActivity;
 import com.p.a_b.common.R;
+import com.p.a_b.wifimeter.Activity.ToolsMainActivity;
 import com.p.a_b.wifimeter.Activity.WiFiStrengthActivity;
 
 import org.junit.Before;
@@ -39,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowTrafficStats;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.util.ReflectionHelpers;
@@ -120,6 +122,29 @@ public class WifiScreensTest {
         main.findViewById(R.id.mBg).performClick();
         assertEquals("tool.leyuan.clearlib.activity.ClearSilverActivity",
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void toolsActivityOpensTheScreensItsTilesNameAndFlipsTheOverlay() {
+        ToolsMainActivity tools = Robolectric.buildActivity(ToolsMainActivity.class).setup().get();
+        tools.findViewById(R.id.nearby_wifi_layout).performClick();
+        String[] asked = shadowOf(tools).getLastRequestedPermission().requestedPermissions;
+        int[] granted = new int[asked.length];
+        tools.onRequestPermissionsResult(1, asked, granted);
+        assertEquals(WiFiListActivity.class.getName(), shadowOf(tools).getNextStartedActivity().getComponent().getClassName());
+        tools.findViewById(R.id.wifi_details_btn).performClick();
+        tools.onRequestPermissionsResult(1, asked, granted);
+        assertEquals(WiFiStrengthActivity.class.getName(), shadowOf(tools).getNextStartedActivity().getComponent().getClassName());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        tools.onActivityResult(251, 0, null);
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("floating_switch", false));
+        assertEquals(FloatingWindow.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+
+        tools.onBackPressed();
+        assertTrue(tools.backPressedOnce);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(!tools.backPressedOnce);
     }
 
     @Test
