@@ -31,6 +31,7 @@ import com.p.a_b.common.R;
 import com.p.a_b.wifimeter.Activity.ToolsMainActivity;
 import com.p.a_b.wifimeter.Activity.WiFiStrengthActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +61,9 @@ public class WifiScreensTest {
     @Before
     public void connectWifi() {
         app = ApplicationProvider.getApplicationContext();
+        // Each test has a new Application and main activity; the process-wide holders start anew.
+        com.blankj.utilcode.util.Utils.init(app);
+        ToolsWifiHomeFragment.instance = null;
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE,
                 Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.POST_NOTIFICATIONS);
@@ -84,6 +88,11 @@ public class WifiScreensTest {
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(connected);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, connected);
+    }
+
+    @After
+    public void dropTheHomeTab() {
+        ToolsWifiHomeFragment.instance = null;
     }
 
     private static ScanResult scan(String ssid, String bssid, String capabilities, int level, int frequency) {
