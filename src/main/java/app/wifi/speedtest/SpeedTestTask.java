@@ -109,8 +109,12 @@ public class SpeedTestTask implements Runnable {
                 @Override // java.lang.Runnable
                 public void run() {
                     SpeedTestTask.this.activity.headerText.setText("出了点小差错");
+                    // As after a timeout: the button comes back, and a new tap loads the list anew.
+                    SpeedTestTask.this.activity.startButton.setEnabled(true);
+                    SpeedTestTask.this.activity.startButton.setText("Restart Test");
                 }
             });
+            this.activity.speedTester = null;
             return;
         }
         this.activity.runOnUiThread(new Runnable() {

@@ -126,6 +126,21 @@ public class WifiToolsTest {
     }
 
     @Test
+    public void speedTestWithoutServersSaysSoAndCanStartAgain() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(HostSettings.KEY_SPEED_TEST, StandInServers.start() + "nothing-here/").commit();
+        SpeedNetActivity speed = Robolectric.buildActivity(SpeedNetActivity.class).setup().get();
+        speed.startButton.performClick();
+        for (long end = System.currentTimeMillis() + 20_000; !speed.startButton.isEnabled() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("出了点小差错", speed.headerText.getText().toString());
+        assertEquals("Restart Test", speed.startButton.getText().toString());
+        assertEquals(null, speed.speedTester);
+    }
+
+    @Test
     public void floatingWindowShowsTheChosenRowsFollowsTheFingerAndCloses() throws Exception {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("up_vis", false)
                 .putBoolean("floating_switch", true).commit();
