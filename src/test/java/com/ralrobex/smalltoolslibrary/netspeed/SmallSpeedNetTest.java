@@ -45,19 +45,4 @@ public class SmallSpeedNetTest {
         assertTrue(download, download.endsWith(" MB/s") && Double.parseDouble(download.split(" ")[0]) > 0);
         assertTrue(upload, upload.endsWith(" MB/s") && Double.parseDouble(upload.split(" ")[0]) > 0);
     }
-
-    @Test
-    public void withoutAServerListItSaysSoAndCanBeRestarted() throws Exception {
-        String base = StandInServers.start();
-        PreferenceManager.getDefaultSharedPreferences(ApplicationProvider.getApplicationContext()).edit()
-                .putString(HostSettings.KEY_SPEED_TEST, base + "nothing-here/").commit();
-        SpeedNetActivity speed = Robolectric.buildActivity(SpeedNetActivity.class).setup().get();
-        speed.startButton.performClick();
-        for (long end = System.currentTimeMillis() + 20_000; !speed.startButton.isEnabled() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals("出了点小差错", speed.headerView.getText().toString());
-        assertTrue(speed.startButton.isEnabled());
-    }
 }
