@@ -113,6 +113,8 @@ public class WifiScreensTest {
         ShadowLooper.idleMainLooper();
         TextView name = main.findViewById(R.id.connectiontype);
         assertEquals("\"HomeNet\"", name.getText().toString());
+        // The permission request's answer (all granted) names the network too.
+        assertEquals("\"HomeNet\"", ((TextView) main.findViewById(R.id.wife_name)).getText().toString());
 
         ShadowTrafficStats.setTotalRxBytes(1_000_000 + 3_500_000);
         ShadowTrafficStats.setTotalTxBytes(2_000 + 500);
