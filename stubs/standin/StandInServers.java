@@ -38,6 +38,9 @@ public final class StandInServers {
         System.setProperty("weather.citylist.url", base + "weather/citylist");
         server.createContext("/aip/", new AipHost());
         System.setProperty("baidu.aip.base", base + "aip/");
+        // The Wi-Fi tools read these two hosts from SharedPreferences (HostSettings): a test stores base + path there.
+        server.createContext("/macvendor/", new MacVendorHost());
+        server.createContext("/speedtest/", new SpeedTestHost());
         server.start();
         System.setProperty("standin.base", base);
         return base;
