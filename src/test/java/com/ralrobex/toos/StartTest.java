@@ -20,6 +20,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.branetia.ui.MainWeatherActivity;
 import com.p.a_b.wifimeter.ToolsWifiHomeFragment;
+import com.ralrobex.pic_toolslibrary.pdf.PdfCompressActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +37,8 @@ public class StartTest {
 
     @Before
     public void grantWifiPermissions() {
+        // A new start: the tab singletons of an earlier test's process are gone.
+        ToolsWifiHomeFragment.instance = null;
         // The user has granted what the Wi-Fi tab asks for, so its request returns at once.
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION,
@@ -100,6 +103,15 @@ public class StartTest {
             }
         }
         return false;
+    }
+
+    @Test
+    public void theToolsTabHoldsTheToolsGrid() {
+        MainWeatherActivity main = Robolectric.buildActivity(MainWeatherActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        main.findViewById(com.p.a_b.common.R.id.pdf_item_1).performClick();
+        assertEquals(PdfCompressActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

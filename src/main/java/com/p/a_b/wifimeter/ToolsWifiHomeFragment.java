@@ -202,6 +202,8 @@ public class ToolsWifiHomeFragment extends Fragment {
         statusBarHelper.init();
 
         new PermissionHelper2(requireActivity());
+        // The tools tab holds the tools grid (speed test, QR code, LED, PDF tools, overlay, settings).
+        getChildFragmentManager().beginTransaction().replace(com.branetia.ui.common.R.id.tools_grid, new WifiToolsFragment()).commitAllowingStateLoss();
 
         AnimationUtils.loadAnimation(requireContext(), R.anim.viewpush);
 
