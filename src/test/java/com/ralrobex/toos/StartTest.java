@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,6 +20,8 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.branetia.ui.MainWeatherActivity;
+import com.example.tallynotes.ui.LoginActivity;
+import com.ralrobex.pic_toolslibrary.WelcomeActivity;
 import com.p.a_b.wifimeter.ToolsWifiHomeFragment;
 import com.ralrobex.pic_toolslibrary.pdf.PdfCompressActivity;
 
@@ -112,6 +115,19 @@ public class StartTest {
         main.findViewById(com.p.a_b.common.R.id.pdf_item_1).performClick();
         assertEquals(PdfCompressActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theModulesEntriesAreLaunchersBesideTheShell() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(ApplicationProvider.getApplicationContext().getPackageName());
+        java.util.Set<String> entries = new java.util.HashSet<>();
+        for (ResolveInfo info : ApplicationProvider.getApplicationContext().getPackageManager()
+                .queryIntentActivities(launcher, 0)) {
+            entries.add(info.activityInfo.name);
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList(SplashActivity.class.getName(),
+                LoginActivity.class.getName(), WelcomeActivity.class.getName())), entries);
     }
 
     @Test
