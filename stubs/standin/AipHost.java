@@ -20,10 +20,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -63,8 +61,8 @@ public final class AipHost implements HttpHandler {
     @Override
     public void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        Map<String, String> query = form(exchange.getRequestURI().getRawQuery());
-        Map<String, String> body = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        Map<String, String> query = StandInServers.form(exchange.getRequestURI().getRawQuery());
+        Map<String, String> body = StandInServers.form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         if (path.endsWith("/oauth/2.0/token")) {
             String id = query.getOrDefault("client_id", "");
             if (!"client_credentials".equals(query.get("grant_type")) || id.isEmpty() || query.getOrDefault("client_secret", "").isEmpty()) {
@@ -266,21 +264,6 @@ public final class AipHost implements HttpHandler {
         } catch (IOException | IllegalArgumentException e) {
             return null;
         }
-    }
-
-    private static Map<String, String> form(String text) {
-        Map<String, String> values = new HashMap<>();
-        if (text == null || text.isEmpty()) {
-            return values;
-        }
-        for (String pair : text.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                values.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return values;
     }
 
     private static void json(HttpExchange exchange, int status, String body) throws IOException {

@@ -13,7 +13,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
 public final class StandInServers {
     private StandInServers() {
@@ -44,6 +47,22 @@ public final class StandInServers {
         server.start();
         System.setProperty("standin.base", base);
         return base;
+    }
+
+    /** The name=value pairs of a query string or form body (none for null). */
+    public static Map<String, String> form(String text) {
+        Map<String, String> values = new HashMap<>();
+        if (text == null) {
+            return values;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                values.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return values;
     }
 
     /** Writes a whole answer with the given status and content type. */

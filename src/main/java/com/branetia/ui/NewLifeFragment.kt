@@ -213,7 +213,8 @@ class NewLifeFragment : Fragment() {
      */
     suspend fun fetchHistoryToday(context: Context): String = suspendCancellableCoroutine { continuation ->
         val today = Calendar.getInstance()
-        val url = historyBaseUrl + String.format(
+        // The today-in-history page's address up to its MMdd.html: the small tools' one setting.
+        val url = com.ralrobex.smalltoolslibrary.HistoryActivity.historyBase() + String.format(
             Locale.US, "%02d%02d.html", today.get(Calendar.MONTH) + 1, today.get(Calendar.DAY_OF_MONTH)
         )
         val callback = HtmlHistoryCallback(continuation, context)
@@ -370,10 +371,6 @@ class NewLifeFragment : Fragment() {
 
     companion object {
         const val EXPENSE = "支出"
-
-        /** The today-in-history page's address up to its MMdd.html: the small tools' one setting. */
-        @JvmStatic
-        var historyBaseUrl: String = com.ralrobex.smalltoolslibrary.HistoryActivity.HISTORY_BASE
 
         private val httpClient: OkHttpClient by lazy { OkHttpClient() }
 

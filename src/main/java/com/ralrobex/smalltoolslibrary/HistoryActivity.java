@@ -37,10 +37,10 @@ import y9.HttpRequest;
  * picture. A card opens the event's summary (HistoryItemClickListener).
  */
 public class HistoryActivity extends AppCompatActivity {
-    /** The history pages' address, MMDD.html under it; one setting whose default is the app's own. */
-    public static final String HISTORY_BASE = System.getProperty("history.base", "http://hao.360.com/histoday/");
-
-    /** The setting as it stands now (the stand-in server may set it after this class has loaded). */
+    /**
+     * The history pages' address, MMDD.html under it: one setting whose default is the app's own,
+     * read as it stands now (the stand-in server may set it after this class has loaded).
+     */
     public static String historyBase() {
         return System.getProperty("history.base", "http://hao.360.com/histoday/");
     }

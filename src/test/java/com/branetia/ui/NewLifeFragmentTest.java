@@ -251,14 +251,14 @@ public class NewLifeFragmentTest {
         assertEquals("暂无历史数据", extract("<div class=\"tih-list\"></div><div class=\"doc-ft\"></div>"));
         assertEquals("暂无历史数据", extract(page.replace(" 登月 ", " ")));
         assertEquals("数据加载失败", extract(null));
-        String base = NewLifeFragment.Companion.getHistoryBaseUrl();
+        String base = System.getProperty("history.base");
         try {
-            NewLifeFragment.Companion.setHistoryBaseUrl(StandInServers.start() + "nothing/");
+            System.setProperty("history.base", StandInServers.start() + "nothing/");
             Object text = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> tab.fetchHistoryToday(RuntimeEnvironment.getApplication(), continuation));
             assertEquals("数据加载失败", text);
         } finally {
-            NewLifeFragment.Companion.setHistoryBaseUrl(base);
+            System.setProperty("history.base", base);
         }
     }
 

@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.ralrobex.smalltoolslibrary.R
-import java.io.FileInputStream
 
 /**
  * 保存本地后的界面
@@ -33,7 +32,7 @@ class QrCodeSaveEndActivity : BaseEwmActivity() {
         var fileNameStr = intent.getStringExtra("fileNameTemp") as String
         fileNameEdit?.setText(fileNameStr)
         savePath = intent.getStringExtra("savePath") as String
-        showImage?.setImageBitmap(FileInputStream(savePath).use { BitmapFactory.decodeStream(it) })
+        showImage?.setImageBitmap(BitmapFactory.decodeFile(savePath))
         // Opens the saved list on top of this screen. The finish button closes only this screen.
         savedLocalText?.setOnClickListener {
             startActivity(Intent(this, EwmSavedActivity::class.java))
