@@ -81,7 +81,7 @@ class WelcomeActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Drops a navigation still pending within the 3000 ms delay, so MainActivity is not
+        // Drops a navigation still pending within the 3000 ms delay, so PicToolsMainActivity is not
         // started after this screen is gone.
         handler.removeCallbacks(navigateRunnable)
     }
