@@ -1,6 +1,7 @@
 package com.branetia.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -129,6 +130,7 @@ public class CleanTabTest {
         ShadowLooper.idleMainLooper();
         Intent scan = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        assertNotNull(main.getPackageManager().resolveActivity(scan, 0));
 
         // The scanner hands back the decoded text; the main screen shows it.
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK,

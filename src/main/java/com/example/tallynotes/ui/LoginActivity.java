@@ -155,6 +155,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                 // 取消记住密码
                 SharedPreferences.Editor editor = this.getSharedPreferences("spfRecorid", MODE_PRIVATE).edit();
                 editor.putBoolean("isRemember", false);
+                editor.putString("account", account); // 用户中心显示当前登录的账号
                 editor.apply();
             }
 

@@ -11,7 +11,7 @@ import com.example.tallynotes.databinding.ActivityUserInfoBinding;
 
 /**
  * The user centre (activity_user_info), opened from the home's settings tile: it shows the account
- * that LoginActivity remembered in "spfRecorid". btn_change goes back to the login page to sign in
+ * that last logged in, which LoginActivity stores in "spfRecorid". btn_change goes back to the login page to sign in
  * with another account; btn_out logs out, forgetting the remembered password.
  */
 public class UserInfoActivity extends AppCompatActivity {

@@ -94,6 +94,16 @@ public class AccountTest {
     }
 
     @Test
+    public void theUserCentreNamesTheAccountThatLoggedIn() {
+        register("amy", "pw1");
+        register("bob", "pw2");
+        login("amy", "pw1", true);
+        login("bob", "pw2", false);
+        UserInfoActivity centre = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        assertEquals("bob", centre.binding.tvUsername.getText().toString());
+    }
+
+    @Test
     public void loginRefusesEmptyFieldsAndWrongAccounts() {
         register("amy", "pw1");
         String[][] tries = {{"", "pw1", "请输入账号"}, {"amy", "", "请输入密码"}, {"bob", "pw1", "账号或密码错误"},

@@ -82,10 +82,12 @@ public class WeatherPagesTest {
         ExtendedinformationActivity info = Robolectric.buildActivity(ExtendedinformationActivity.class,
                 next(air, ExtendedinformationActivity.class.getName())).setup().get();
         assertEquals("营养知识", ((TextView) info.findViewById(com.branetia.ui.common.R.id.ei_title)).getText().toString());
+        assertTrue(((TextView) info.findViewById(com.branetia.ui.common.R.id.ei_context)).getText().toString().contains("蔬菜"));
         page.homeItemLayoutYali.performClick();
         info = Robolectric.buildActivity(ExtendedinformationActivity.class,
                 next(air, ExtendedinformationActivity.class.getName())).setup().get();
         assertEquals("如何缓解压力", ((TextView) info.findViewById(com.branetia.ui.common.R.id.ei_title)).getText().toString());
+        assertTrue(((TextView) info.findViewById(com.branetia.ui.common.R.id.ei_context)).getText().toString().contains("深呼吸"));
 
         page.homeItemLayout2.performClick();
         WeatherWebViewActivity web = Robolectric.buildActivity(WeatherWebViewActivity.class,
@@ -93,6 +95,8 @@ public class WeatherPagesTest {
         assertEquals("24节气", web.binding.layoutTitle.tvTitle.getText().toString());
         assertEquals("file:///android_asset/ershisijieqi/index.html",
                 shadowOf(web.binding.webView).getLastLoadedUrl());
+        String terms = new String(web.getAssets().open("ershisijieqi/index.html").readAllBytes(), "UTF-8");
+        assertTrue(terms.contains("立春") && terms.contains("冬至"));
         web.binding.layoutTitle.ivBack.performClick();
         assertTrue(web.isFinishing());
         page.homeItemLayout3.performClick();
