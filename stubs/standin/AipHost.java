@@ -6,10 +6,12 @@
  * - image-process (style_trans with option cartoon, warm, pencil, color_pencil; colourize, dehaze,
  *   contrast_enhance, remove_moire, selfie_anime, image_definition_enhance, doc_repair): the
  *   uploaded picture really transformed, {"log_id", "image": Base64 PNG};
+ * - body_analysis and object_detect: the regions that stand out from the picture's background
+ *   (its border's colour): person_num and each figure's location, or the largest region's box;
  * - ocr and image-classify: no package here can read text or tell a plant from its pixels, so
  *   these look the picture up by its average colour in the small tables below (nearest entry
  *   within reach) and answer that entry: words_result lines, result guesses with a score, card
- *   fields; a picture near no entry gives an empty result.
+ *   fields (permits, identity cards, bank cards); a picture near no entry gives an empty result.
  */
 package standin;
 
@@ -21,7 +23,10 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
@@ -52,8 +57,24 @@ public final class AipHost implements HttpHandler {
             {200, 120, 140, new String[]{"NameChn", "李四", "NameEng", "LI SI", "CardNum", "T87654321",
                     "Birthday", "19851212", "Sex", "女", "ValidDate", "20190601-20290601"}, "tw_passport_front"},
     };
+    /** Identity cards: colour, the fields the card's OCR reads, the id_card_side it is. */
+    private static final Object[][] IDCARD = {
+            {180, 200, 225, new String[]{"姓名", "王五", "性别", "男", "民族", "汉", "出生", "19920315",
+                    "住址", "北京市东城区景山前街4号", "公民身份号码", "110101199203150000"}, "front"},
+            {230, 215, 190, new String[]{"姓名", "赵六", "性别", "女", "民族", "回", "出生", "19880708",
+                    "住址", "上海市黄浦区中山东一路1号", "公民身份号码", "310101198807080000"}, "front"},
+    };
+    /** Bank cards: colour, then the result fields of the bank-card OCR. */
+    private static final Object[][] BANKCARD = {
+            {200, 40, 40, new String[]{"bank_card_number", "6222 0000 1234 5678", "valid_date", "12/30",
+                    "bank_card_type", "1", "bank_name", "工商银行"}},
+            {30, 80, 160, new String[]{"bank_card_number", "6217 0000 8765 4321", "valid_date", "06/29",
+                    "bank_card_type", "2", "bank_name", "建设银行"}},
+    };
     /** How far (in RGB distance) a picture's average colour may lie from an entry. */
     private static final double REACH = 60;
+    /** How far (in RGB distance) a pixel must lie from the background colour to stand out. */
+    private static final double STANDS_OUT = 60;
 
     private final Set<String> tokens = ConcurrentHashMap.newKeySet();
     private final AtomicLong logId = new AtomicLong(1000);
@@ -110,17 +131,40 @@ public final class AipHost implements HttpHandler {
                 answer = "\"words_result_num\":" + words.length + ",\"words_result\":[" + lines + "]";
                 break;
             }
-            case "HK_Macau_exitentrypermit": {
-                Object[] entry = nearest(PERMIT, colour);
-                if (entry != null && !entry[4].equals(body.get("exitentrypermit_type"))) {
+            case "HK_Macau_exitentrypermit":
+            case "idcard": {
+                boolean id = "idcard".equals(name);
+                Object[] entry = nearest(id ? IDCARD : PERMIT, colour);
+                if (entry != null && !entry[4].equals(body.get(id ? "id_card_side" : "exitentrypermit_type"))) {
                     entry = null;
                 }
-                StringBuilder fields = new StringBuilder();
                 String[] values = entry == null ? new String[0] : (String[]) entry[3];
-                for (int i = 0; i < values.length; i += 2) {
-                    fields.append(i == 0 ? "" : ",").append("\"").append(values[i]).append("\":{\"words\":\"").append(values[i + 1]).append("\"}");
+                answer = "\"words_result_num\":" + values.length / 2 + ",\"words_result\":{" + fields(values, true) + "}";
+                break;
+            }
+            case "bankcard": {
+                Object[] entry = nearest(BANKCARD, colour);
+                answer = "\"result\":{" + fields(entry == null ? new String[0] : (String[]) entry[3], false) + "}";
+                break;
+            }
+            case "body_analysis": {
+                // a figure stands: its region is taller than it is wide
+                StringBuilder people = new StringBuilder();
+                int count = 0;
+                for (int[] box : regions(image)) {
+                    if (box[3] > box[2]) {
+                        people.append(count++ == 0 ? "" : ",").append("{\"location\":").append(location(box)).append("}");
+                    }
                 }
-                answer = "\"words_result_num\":" + values.length / 2 + ",\"words_result\":{" + fields + "}";
+                answer = "\"person_num\":" + count + ",\"person_info\":[" + people + "]";
+                break;
+            }
+            case "object_detect": {
+                int[] main = null;
+                for (int[] box : regions(image)) {
+                    main = main == null || box[4] > main[4] ? box : main;
+                }
+                answer = "\"result\":" + (main == null ? "{}" : location(main));
                 break;
             }
             case "plant":
@@ -143,6 +187,70 @@ public final class AipHost implements HttpHandler {
 
     private static String error(int code, String message) {
         return "{\"error_code\":" + code + ",\"error_msg\":\"" + message + "\"}";
+    }
+
+    /** Name/value pairs as JSON members; OCR fields hold their value as {"words": value}. */
+    private static String fields(String[] values, boolean words) {
+        StringBuilder fields = new StringBuilder();
+        for (int i = 0; i < values.length; i += 2) {
+            String value = "\"" + values[i + 1] + "\"";
+            fields.append(i == 0 ? "" : ",").append("\"").append(values[i]).append("\":").append(words ? "{\"words\":" + value + "}" : value);
+        }
+        return fields.toString();
+    }
+
+    private static String location(int[] box) {
+        return "{\"left\":" + box[0] + ",\"top\":" + box[1] + ",\"width\":" + box[2] + ",\"height\":" + box[3] + "}";
+    }
+
+    /**
+     * The regions that stand out from the background (the average colour of the picture's border):
+     * connected pixels far from it, each at least a hundredth of the picture (smaller specks are
+     * noise), as {left, top, width, height, pixels}.
+     */
+    private static List<int[]> regions(BufferedImage image) {
+        int w = image.getWidth(), h = image.getHeight();
+        Object[] ground = {0, 0, 0};
+        for (BufferedImage side : new BufferedImage[]{image.getSubimage(0, 0, w, 1), image.getSubimage(0, h - 1, w, 1),
+                image.getSubimage(0, 0, 1, h), image.getSubimage(w - 1, 0, 1, h)}) {
+            int[] colour = average(side);
+            for (int c = 0; c < 3; c++) {
+                ground[c] = (Integer) ground[c] + colour[c] / 4;
+            }
+        }
+        boolean[] far = new boolean[w * h];
+        for (int p = 0; p < w * h; p++) {
+            int rgb = image.getRGB(p % w, p / w);
+            far[p] = distance(ground, new int[]{(rgb >> 16) & 0xff, (rgb >> 8) & 0xff, rgb & 0xff}) > STANDS_OUT;
+        }
+        List<int[]> regions = new ArrayList<>();
+        for (int start = 0; start < w * h; start++) {
+            if (!far[start]) {
+                continue;
+            }
+            // fill the region from start, clearing each pixel as it is reached
+            int left = w, top = h, right = 0, bottom = 0, pixels = 0;
+            ArrayDeque<Integer> todo = new ArrayDeque<>(List.of(start));
+            far[start] = false;
+            while (!todo.isEmpty()) {
+                int p = todo.pop(), x = p % w, y = p / w;
+                left = Math.min(left, x);
+                top = Math.min(top, y);
+                right = Math.max(right, x);
+                bottom = Math.max(bottom, y);
+                pixels++;
+                for (int q : new int[]{x > 0 ? p - 1 : -1, x < w - 1 ? p + 1 : -1, p - w, p + w}) {
+                    if (q >= 0 && q < w * h && far[q]) {
+                        far[q] = false;
+                        todo.push(q);
+                    }
+                }
+            }
+            if (pixels * 100 >= w * h) {
+                regions.add(new int[]{left, top, right - left + 1, bottom - top + 1, pixels});
+            }
+        }
+        return regions;
     }
 
     /** "result": the table entries within reach, nearest first, each with a score from its distance. */

@@ -12,7 +12,9 @@ import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.widget.TextView;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
@@ -36,10 +38,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import camera.ImageFrame;
 import cameracore.Camera;
 import standin.StandInServers;
 
-/** The recognition camera, opened from the clean tab's tiles: photo, recognition, result dialog. */
+/** The recognition camera, opened from the clean tab's tiles (or with the body-scan type): photo, recognition, result. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NewCameraMagnifygActivityTest {
@@ -135,5 +138,34 @@ public class NewCameraMagnifygActivityTest {
         waitFor(() -> camera.getResultDialog() != first);
         String text = ((TextView) camera.getResultDialog().findViewById(R.id.words_tv)).getText().toString();
         assertTrue(text, text.startsWith("橘猫 0.9"));
+    }
+
+    @Test
+    public void bodyScanCountsTheFiguresOfThePhoto() throws Exception {
+        // No tile passes the body-scan type (7); the camera is opened with it as a caller would.
+        Intent open = new Intent(ApplicationProvider.getApplicationContext(), NewCameraMagnifygActivity.class)
+                .putExtra(NewCameraMagnifygActivity.EXTRA_TYPE, 7);
+        NewCameraMagnifygActivity camera = Robolectric.buildActivity(NewCameraMagnifygActivity.class, open).setup().get();
+        waitFor(() -> camera.getTokenBean() != null && camera.getImageCapture() != null);
+
+        // Two standing figures on a plain ground, then the plain ground alone.
+        ImageFrame figures = frame(Color.WHITE);
+        Paint dark = new Paint();
+        dark.setColor(Color.rgb(40, 40, 120));
+        new Canvas(figures.toBitmap()).drawRect(10, 8, 22, 40, dark);
+        new Canvas(figures.toBitmap()).drawRect(40, 10, 52, 42, dark);
+        assertEquals("person_num: 2", bodyScan(camera, figures));
+        assertEquals("person_num: 0", bodyScan(camera, frame(Color.WHITE)));
+    }
+
+    /** Takes a photo of frame and returns the text of the body-scan screen it opens. */
+    private static String bodyScan(NewCameraMagnifygActivity camera, ImageFrame frame) throws Exception {
+        sensor(camera).deliverFrame(frame);
+        camera.findViewById(R.id.camera_capture_button).performClick();
+        waitFor(() -> shadowOf(camera).peekNextStartedActivity() != null);
+        Intent next = shadowOf(camera).getNextStartedActivity();
+        assertEquals(BodyScanDetailsActivity.class.getName(), next.getComponent().getClassName());
+        BodyScanDetailsActivity body = Robolectric.buildActivity(BodyScanDetailsActivity.class, next).setup().get();
+        return body.binding.bodyScanText.getText().toString();
     }
 }
