@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -100,6 +103,30 @@ public class TallyRecordsTest {
         assertEquals(1, list.getAdapter().getCount());
         click(manage, R.id.dialog_dis);
         assertEquals(View.GONE, form.getVisibility());
+    }
+
+    /** A finger's tap: down and up on the view's middle. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void theRecordDateComesFromThePickerATapOpensNotTyping() {
+        ManageActivity manage = Robolectric.buildActivity(ManageActivity.class).setup().get();
+        click(manage, R.id.manage_add);
+        TextView date = edit(manage, R.id.et_date);
+        tap(date);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2025, 2, 7);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        manage.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_1));
+        assertEquals("2025-03-07", date.getText().toString());
     }
 
     @Test
