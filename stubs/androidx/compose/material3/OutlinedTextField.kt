@@ -1,6 +1,6 @@
 // Stands in for Jetpack Compose material3's OutlinedTextField (androidx.compose.material3), for the
 // plain renderer in androidx.compose.runtime.Composer: a "TextField" node whose text is the value.
-// Nothing is typed into it; typing is onValueChange (kept on the node) called with the new text.
+// ComposeView shows it as an EditText that hands each edit to onValueChange (kept on the node).
 package androidx.compose.material3
 
 import androidx.compose.runtime.currentComposer

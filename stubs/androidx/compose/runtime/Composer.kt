@@ -2,7 +2,7 @@
 // Compose in compiled form (explicit composer and changed-flag arguments), which Kotlin source
 // can't call on the real library, so this is a plain renderer instead: it runs the content, keeps
 // remembered values by group and position from pass to pass, and records what the composables emit
-// as a tree of plain Nodes (text, clickable, children) instead of drawing anything.
+// as a tree of plain Nodes (text, clickable, children); ComposeView shows them as plain views.
 package androidx.compose.runtime
 
 class Composer {
@@ -22,6 +22,9 @@ class Composer {
     private val groups = arrayListOf(rootGroup)
     private val openNodes = ArrayList<Node>()
     private var content: ((Composer, Int) -> Unit)? = null
+
+    /** Called after each pass, e.g. by the ComposeView that shows the nodes. */
+    var onPass: (() -> Unit)? = null
 
     /** What the last pass emitted; its children are the top-level nodes. */
     val root: Node = Node(this, "Root", null, emptyMap(), null, true, null)
@@ -111,6 +114,7 @@ class Composer {
         openNodes.add(root)
         root.children.clear()
         composing { content(this, 0) }
+        onPass?.invoke()
     }
 
     /** The first node, depth first, whose text (or icon description) is text. */
@@ -169,6 +173,10 @@ class Node internal constructor(
     val parent: Node?
 ) {
     val children: MutableList<Node> = ArrayList()
+
+    /** Whether the node itself takes a click (a Button, an IconButton). */
+    val clickable: Boolean
+        get() = onClick != null
 
     fun find(text: String): Node? {
         if (this.text == text) {

@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's Alignment (androidx.compose.ui): only the names the app's rows
-// use. The plain renderer lays nothing out and keeps the alignment on the node.
+// use, kept on the node (ComposeView centres a Row's views vertically for CenterVertically).
 package androidx.compose.ui
 
 interface Alignment {

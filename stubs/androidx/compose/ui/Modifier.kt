@@ -1,5 +1,5 @@
-// Stands in for Jetpack Compose's Modifier (androidx.compose.ui). The plain renderer lays nothing
-// out, so a modifier is the list of settings its chain makes, kept on the node it is given to.
+// Stands in for Jetpack Compose's Modifier (androidx.compose.ui): the list of settings its chain
+// makes, kept on the node it is given to (ComposeView applies fillMaxWidth, height and padding).
 package androidx.compose.ui
 
 interface Modifier {

@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's Arrangement (androidx.compose.foundation.layout): only the names
-// the app's rows use. The plain renderer lays nothing out and keeps the arrangement on the node.
+// the app's rows use, kept on the node; ComposeView doesn't apply it.
 package androidx.compose.foundation.layout
 
 object Arrangement {

@@ -28,6 +28,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpSize
@@ -81,7 +82,7 @@ import java.util.Locale
  * add, edit, delete, or manage in ManageActivity), the notes, today in history and the life tips page.
  *
  * The calendar card is a view. The rest is the composition in [composer] (the plain Compose
- * renderer in stubs: it records nodes and draws nothing); its states are the fields below, written
+ * renderer in stubs), shown under the card by a ComposeView; its states are the fields below, written
  * through the companion's accessors, which are the names the helpers in com.p.a_b, com.branetia.ui
  * and app.dialog call. The composition runs again after each click on a node and after each load.
  */
@@ -154,6 +155,7 @@ class NewLifeFragment : Fragment() {
         val column = LinearLayout(context)
         column.orientation = LinearLayout.VERTICAL
         column.addView(card)
+        column.addView(ComposeView(context, composer))
         val root = ScrollView(context)
         root.addView(column)
 

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.compose.runtime.Composer;
@@ -134,54 +136,101 @@ public class NewLifeFragmentTest {
         return records;
     }
 
+    /** How many dialogs the main screen had shown when the test opened the tab (tab 1 shows one). */
+    private int shownBefore;
+
+    /** What the user sees on top: the last dialog shown from the tab and still open, else the tab. */
+    private View onTop(NewLifeFragment tab) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= shownBefore; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i).getWindow().getDecorView();
+            }
+        }
+        return tab.requireView();
+    }
+
+    /** The view under root whose text is text, or null. */
+    private static View shown(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void tap(NewLifeFragment tab, String text) {
+        View view = shown(onTop(tab), text);
+        assertNotNull(text, view);
+        assertTrue(view.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Types value, a key at a time, into the field after label in the view on top. */
+    private void typeInto(NewLifeFragment tab, String label, String value) {
+        EditText field = (EditText) ((ViewGroup) shown(onTop(tab), label).getParent()).getChildAt(1);
+        field.getText().clear();
+        for (char key : value.toCharArray()) {
+            field.append(String.valueOf(key));
+        }
+    }
+
     @Test
     public void tallyCardAddsEditsAndDeletesRecords() throws Exception {
         NewLifeFragment tab = NewLifeTab.open();
-        Composer c = tab.getComposer();
-        assertNotNull(c.find("暂无记账记录"));
+        shownBefore = ShadowDialog.getShownDialogs().size();
+        assertNotNull(shown(tab.requireView(), "暂无记账记录"));
 
-        c.find("记一笔").click();
-        assertNotNull(c.find("添加记账支出"));
-        c.find(NewLifeFragment.Companion.todayDate()).click();
+        tap(tab, "记一笔");
+        assertNotNull(shown(onTop(tab), "添加记账支出"));
+        tap(tab, NewLifeFragment.Companion.todayDate());
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2024, 9, 15);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        c.find("收入").click();
-        type(c, "金额：", "12a");
+        tap(tab, "收入");
+        typeInto(tab, "金额：", "12a");
         // Without a note the form stays open and stores nothing.
-        c.find("添加").click();
-        assertNotNull(c.find("添加记账支出"));
+        tap(tab, "添加");
+        assertNotNull(shown(onTop(tab), "添加记账支出"));
         assertTrue(stored().isEmpty());
-        type(c, "说明：", "salary");
-        c.find("添加").click();
+        typeInto(tab, "说明：", "salary");
+        tap(tab, "添加");
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        assertNull(c.find("添加记账支出"));
+        assertNull(shown(onTop(tab), "添加记账支出"));
         // An amount that doesn't parse counts as 0.
-        assertNotNull(c.find("收入 0.00"));
+        assertNotNull(shown(tab.requireView(), "收入 0.00"));
+        assertNotNull(shown(tab.requireView(), "salary"));
         TallyRecord saved = stored().get(0);
         assertEquals("2024-10-15", saved.date);
         assertEquals("收入", saved.type);
         assertEquals("salary", saved.state);
 
-        c.find("编辑").click();
-        assertNotNull(c.find("编辑记录"));
-        type(c, "金额：", "12.5");
-        c.find("修改").click();
+        tap(tab, "编辑");
+        assertNotNull(shown(onTop(tab), "编辑记录"));
+        typeInto(tab, "金额：", "12.5");
+        tap(tab, "修改");
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertNotNull(c.find("收入 12.50"));
+        assertNotNull(shown(tab.requireView(), "收入 12.50"));
         assertEquals(12.5, stored().get(0).money, 0.001);
         assertEquals("2024-10-15", stored().get(0).date);
 
-        c.find("删除").click();
-        assertNotNull(c.find("是否删除此项记录？"));
-        c.find("取消").click();
-        assertNull(c.find("删除确认"));
+        tap(tab, "删除");
+        assertNotNull(shown(onTop(tab), "是否删除此项记录？"));
+        tap(tab, "取消");
+        assertNull(shown(onTop(tab), "删除确认"));
         assertEquals(1, stored().size());
-        c.find("删除").click();
-        c.find("确定").click();
+        tap(tab, "删除");
+        tap(tab, "确定");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
-        assertNotNull(c.find("暂无记账记录"));
+        assertNotNull(shown(tab.requireView(), "暂无记账记录"));
         assertTrue(stored().isEmpty());
     }
 
