@@ -112,7 +112,8 @@ public class WeatherTest {
 
     private static void search(AddCityActivity activity, String key) {
         activity.binding.etSearch.setText(key);
-        activity.binding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // The keyboard's action key, as the search field declares it.
+        activity.binding.etSearch.onEditorAction(activity.binding.etSearch.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         ShadowLooper.idleMainLooper();
     }
 
