@@ -375,6 +375,23 @@ public class PicToolsTest {
     }
 
     @Test
+    public void watermarkPreviewShowsTheTextBeforeAnyBarIsMoved() throws Exception {
+        ToolsWaterMarkActivity mark = Robolectric.buildActivity(ToolsWaterMarkActivity.class).setup().get();
+        mark.binding.textInputEditText.setText("水印WM");
+        pick(mark, mark.binding.xztp, picture("plain.png", 120, 80, (x, y) -> Color.rgb(200, 0, 0)));
+        Bitmap preview = ((android.graphics.drawable.BitmapDrawable) mark.binding.img.getDrawable()).getBitmap();
+        int marked = 0;
+        for (int y = 0; y < preview.getHeight(); y++) {
+            for (int x = 0; x < preview.getWidth(); x++) {
+                if (preview.getPixel(x, y) != Color.rgb(200, 0, 0)) {
+                    marked++;
+                }
+            }
+        }
+        assertTrue("no watermark at the starting size", marked > 0);
+    }
+
+    @Test
     public void watermarkDrawsTheTextOnThePictureAndSavesIt() throws Exception {
         ToolsWaterMarkActivity mark = Robolectric.buildActivity(ToolsWaterMarkActivity.class).setup().get();
         pick(mark, mark.binding.xztp, picture("plain.png", 120, 80, (x, y) -> Color.rgb(200, 0, 0)));
