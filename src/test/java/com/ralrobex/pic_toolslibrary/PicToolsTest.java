@@ -288,14 +288,15 @@ public class PicToolsTest {
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(0xFF3366CC, colour.fillColor);
-        colour.widthSeekBar.setProgress(30);
-        colour.heightSeekBar.setProgress(20);
+        // The bars reach past 100 px (the layout's range).
+        colour.widthSeekBar.setProgress(300);
+        colour.heightSeekBar.setProgress(200);
         ShadowLooper.idleMainLooper();
         ((androidx.appcompat.widget.Toolbar) colour.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.save_bt, 0);
         Bitmap saved = savedPicture();
-        assertEquals(30, saved.getWidth());
-        assertEquals(20, saved.getHeight());
-        assertEquals(0xFF3366CC, saved.getPixel(29, 19));
+        assertEquals(300, saved.getWidth());
+        assertEquals(200, saved.getHeight());
+        assertEquals(0xFF3366CC, saved.getPixel(299, 199));
     }
 
     @Test

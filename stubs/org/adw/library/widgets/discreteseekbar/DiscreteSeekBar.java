@@ -1,6 +1,6 @@
 // Stand-in for DiscreteSeekBar (org.adw.library.widgets.discreteseekbar, AnderWeb's
-// discrete-seekbar), which the registry does not serve: a seek bar over the library's default
-// range 0..100 that keeps its progress and reports every change and every touch to its listener.
+// discrete-seekbar), which the registry does not serve: a seek bar over the range its layout gives
+// (android:max; 0..100, the library's default, without it) that keeps its progress and reports every change and every touch to its listener.
 package org.adw.library.widgets.discreteseekbar;
 
 import android.content.Context;
@@ -31,7 +31,6 @@ public class DiscreteSeekBar extends SeekBar {
 
     public DiscreteSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setMax(100);
         // The platform bar does the drawing and the touch handling; its callbacks are passed on.
         super.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
             @Override
