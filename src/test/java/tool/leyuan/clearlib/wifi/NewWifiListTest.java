@@ -89,10 +89,11 @@ public class NewWifiListTest {
         NetAccelerateActivity speedUp = controller.get();
         assertEquals("移动网络", ((TextView) speedUp.findViewById(R.id.mWifiName)).getText().toString());
         assertTrue(speedUp.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        // The placeholder animation lasts 6 s, past the five 1 s checks.
-        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         LottieAnimationView animation = speedUp.findViewById(R.id.loading_animation);
         assertEquals(1f, animation.getProgress(), 0.05f);
+        // The animation that closes the screen outlasts its five 1 s checks.
+        assertTrue(animation.getComposition().getDuration() > 5000);
         assertTrue(speedUp.isFinishing());
     }
 }
