@@ -92,6 +92,8 @@ public class NewWifiListTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         LottieAnimationView animation = speedUp.findViewById(R.id.loading_animation);
         assertEquals(1f, animation.getProgress(), 0.05f);
+        // The animation that closes the screen outlasts its five 1 s checks.
+        assertTrue(animation.getComposition().getDuration() > 5000);
         assertTrue(speedUp.isFinishing());
     }
 }
