@@ -9,6 +9,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
@@ -149,6 +152,32 @@ public class DrawAvatarTest {
         assertTrue(saved.contains("/工具箱/头像制作/"));
         new GreyScanSaveListener(avatar, saved, 1).onScanCompleted(saved, null);
         assertTrue(LedQrTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(saved));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSavedAvatarHoldsTheFrameOverThePhoto() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AvatarMakeActivity avatar = Robolectric.buildActivity(AvatarMakeActivity.class).setup().get();
+        avatar.binding.button1.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.protocol_agree).performClick();
+        ShadowLooper.idleMainLooper();
+        // The photo is one frame's picture (a ring of one colour), the frame another's (the same
+        // ring in another colour): where they meet, the saved avatar must show the frame.
+        String photo = String.valueOf(avatar.adapter.data.get(1).get("name"));
+        shadowOf(avatar).receiveResult(shadowOf(avatar).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(new File(photo))));
+        HistoryTest.tap(avatar.binding.rv.getChildAt(0).findViewById(R.id.tp1));
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+
+        ShadowMediaScannerConnection.reset();
+        avatar.binding.button2.performClick();
+        Bitmap saved = BitmapFactory.decodeFile(scannedPath());
+        Bitmap frame = BitmapFactory.decodeFile(String.valueOf(avatar.adapter.data.get(0).get("name")));
+        int x = 12 * saved.getWidth() / frame.getWidth();
+        int y = saved.getHeight() / 2;
+        assertEquals(Integer.toHexString(frame.getPixel(12, frame.getHeight() / 2)), Integer.toHexString(saved.getPixel(x, y)));
     }
 
     @Test

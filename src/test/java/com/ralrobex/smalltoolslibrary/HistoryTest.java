@@ -8,6 +8,9 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -94,6 +97,29 @@ public class HistoryTest {
         pickDay(history, 12, 16);
         assertEquals(1, history.adapter.getItemCount());
         assertEquals("波士顿倾茶事件", history.adapter.data.get(0).get("song"));
+    }
+
+    /** A finger's tap at the middle of [view], given to the window as the screen would. */
+    static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aTapOnAnEventOpensItsSummary() throws Exception {
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        awaitReply(history);
+        pickDay(history, 10, 1);
+        View title = history.binding.rv.getChildAt(0).findViewById(R.id.song);
+        tap(title);
+        assertTrue(LedQrTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                .contains("中华人民共和国中央人民政府成立典礼在北京天安门广场举行。"));
     }
 
     @Test
