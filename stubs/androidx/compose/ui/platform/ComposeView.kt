@@ -7,7 +7,8 @@
 // AlertDialog and Dialog are Android dialogs showing their content while the node is in the tree,
 // a cancel (back, a tap outside) running its onDismissRequest. A node keeps the view of the node of
 // the same kind at its place in the last pass, so a field keeps its text and focus while typed in.
-// Of the modifiers only fillMaxWidth, height and padding are applied; nothing else is styled. The
+// Of the modifiers only fillMaxWidth, height and padding are applied; of the styles only a Button's
+// colours (its container colour as the background, its content colour as the text). The
 // views sit in the AndroidComposeView this extends, as the library's ComposeView hosts one.
 package androidx.compose.ui.platform
 
@@ -25,10 +26,12 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.material3.ButtonColors
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Node
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 
 class ComposeView(context: Context, private val composer: Composer) : AndroidComposeView(context) {
@@ -157,6 +160,10 @@ class ComposeView(context: Context, private val composer: Composer) : AndroidCom
                 view.text = labels(node).filter { it.kind == "Text" }.joinToString(" ") { it.text.orEmpty() }
                 view.isEnabled = node.enabled
                 view.setOnClickListener { node.click() }
+                (node.attrs["colors"] as? ButtonColors)?.let { colors ->
+                    if (colors.containerColor != Color.Unspecified) view.setBackgroundColor(colors.containerColor.value.toInt())
+                    if (colors.contentColor != Color.Unspecified) view.setTextColor(colors.contentColor.value.toInt())
+                }
             }
             is ImageButton -> {
                 view.contentDescription = labels(node).firstOrNull()?.text

@@ -196,6 +196,9 @@ public class NewLifeFragmentTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         tap(tab, "收入");
+        // The chosen type is filled: its words take another colour than the other's.
+        assertNotEquals(((TextView) shown(onTop(tab), "支出")).getCurrentTextColor(),
+                ((TextView) shown(onTop(tab), "收入")).getCurrentTextColor());
         typeInto(tab, "金额：", "12a");
         // Without a note the form stays open and stores nothing.
         tap(tab, "添加");

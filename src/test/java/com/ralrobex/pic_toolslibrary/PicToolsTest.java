@@ -335,13 +335,19 @@ public class PicToolsTest {
     @Test
     public void lowPolyDrawsTheArtAndSavesIt() throws Exception {
         PictureLowPolyActivity poly = Robolectric.buildActivity(PictureLowPolyActivity.class).setup().get();
-        pick(poly, poly.binding.button1, picture("grad.png", 64, 48, (x, y) -> Color.rgb(x * 4, y * 5, 128)));
+        pick(poly, poly.binding.button1, picture("flat.png", 64, 48, (x, y) -> Color.rgb(40, 120, 200)));
         poly.binding.button2.performClick();
         await(() -> !DialogUtils.loadingDialog.isShowing());
         poly.binding.button3.performClick();
         Bitmap saved = savedPicture();
         assertEquals(64, saved.getWidth());
         assertEquals(48, saved.getHeight());
+        // One colour in gives one colour out, to the last row and column.
+        for (int[] at : new int[][]{{32, 24}, {63, 24}, {32, 47}, {63, 47}}) {
+            int pixel = saved.getPixel(at[0], at[1]);
+            assertTrue(Integer.toHexString(pixel), Math.abs(Color.red(pixel) - 40) < 4
+                    && Math.abs(Color.green(pixel) - 120) < 4 && Math.abs(Color.blue(pixel) - 200) < 4);
+        }
     }
 
     @Test

@@ -85,8 +85,8 @@ public class StartPolyFun extends Thread {
         }
 
         List<float[]> points = new ArrayList<>();
-        float right = width - 1;
-        float bottom = height - 1;
+        float right = width;
+        float bottom = height;
         points.add(new float[]{0, 0});
         points.add(new float[]{right, 0});
         points.add(new float[]{0, bottom});

@@ -70,9 +70,10 @@ class SemicircleProgressView @JvmOverloads constructor(
         canvas.drawArc(oval, 180f, 180f * progress / 100f, false, arcPaint)
         textPaint.color = titleColor
         textPaint.textSize = titleSize
-        canvas.drawText(titleText, cx, cy - subtitleSize, textPaint)
+        // The subtitle sits on the gauge's bottom edge, its descent inside; the title stands above it.
+        canvas.drawText(titleText, cx, cy - subtitleSize * 1.6f, textPaint)
         textPaint.color = subtitleColor
         textPaint.textSize = subtitleSize
-        canvas.drawText(subtitleText, cx, cy, textPaint)
+        canvas.drawText(subtitleText, cx, cy - textPaint.descent(), textPaint)
     }
 }

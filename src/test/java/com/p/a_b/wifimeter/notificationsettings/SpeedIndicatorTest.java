@@ -95,6 +95,10 @@ public class SpeedIndicatorTest {
         assertEquals(View.VISIBLE, content.findViewById(R.id.notify_rel_wifi_usage).getVisibility());
         assertEquals(View.GONE, content.findViewById(R.id.notify_rel_mobile_usage).getVisibility());
         assertFalse(((TextView) content.findViewById(R.id.notify_txt_download_speed)).getText().toString().isEmpty());
+        // Connected, the speeds show: neither they nor a view around them is hidden.
+        for (View v = content.findViewById(R.id.notify_txt_upload_speed); v != null; v = (View) v.getParent()) {
+            assertEquals(View.VISIBLE, v.getVisibility());
+        }
         controller.destroy();
     }
 }
