@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -49,6 +52,11 @@ public class DetailsActivityTest {
         ImgDetailsActivity details = Robolectric.buildActivity(ImgDetailsActivity.class,
                 new Intent(context, ImgDetailsActivity.class).putExtra(ImgDetailsActivity.EXTRA_BEAN, item(file, 0))
                         .putExtra(ImgDetailsActivity.EXTRA_POSITION, 3)).setup().get();
+        // The empty selection tick shows on the white top bar: its edge is clearly darker than white.
+        View tick = details.findViewById(R.id.select_view);
+        Bitmap drawn = Bitmap.createBitmap(tick.getWidth(), tick.getHeight(), Bitmap.Config.ARGB_8888);
+        tick.draw(new Canvas(drawn));
+        assertTrue(Color.red(drawn.getPixel(1, tick.getHeight() / 2)) < 0xC0);
 
         details.findViewById(R.id.recover_bt).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
