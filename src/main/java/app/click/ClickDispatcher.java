@@ -346,14 +346,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                     owner.binding.textInputLayout.setError(owner.getString(com.ralrobex.smalltoolslibrary.R.string.请输入文本内容));
                     owner.binding.textInputLayout.setErrorEnabled(true);
                 } else {
-                    // The card is made visible before encoding. If encode throws, the exception is
-                    // swallowed and the card keeps its previous text.
+                    // The card is made visible before encoding. If encode throws, the card is
+                    // hidden again and a toast is shown.
                     androidx.transition.TransitionManager.beginDelayedTransition(owner.binding.rootLayout, new androidx.transition.AutoTransition());//需要一个参数切换动画对象，对应子类事例
                     owner.binding.card.setVisibility(View.VISIBLE);
                     try {
                         MorseCodeActivity.MorseEncoder encoder = new MorseCodeActivity.MorseEncoder();
                         owner.binding.textView.setText(encoder.encode(owner.binding.textInputEditText.getText().toString()));
                     } catch (Exception e) {
+                        owner.binding.card.setVisibility(View.GONE);
+                        Toast.makeText(owner, "转换失败", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
