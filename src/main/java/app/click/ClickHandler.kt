@@ -124,8 +124,8 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                     noBitmapTip.show()
                     return
                 }
-                // Any failure while compressing, decoding or scanning ends silently, and no dialog
-                // is shown.
+                // Any failure while compressing, decoding or scanning ends the work and shows an
+                // error dialog.
                 try {
                     // The output keeps the source file name, and the success message below builds
                     // the same directory plus that name.
@@ -176,6 +176,14 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                         "image/*"
                     )
                 } catch (unused: Exception) {
+                    val errorTip =
+                        TipDialogBuilder.create(activity)
+                    errorTip.setTitle(R.string.warm_tips)
+                    errorTip.setMessage("压缩失败")
+                    errorTip.setColor(
+                        activity.getResources().getColor(R.color.error)
+                    )
+                    errorTip.show()
                 }
             }
 
