@@ -43,10 +43,12 @@ public class ImageBlendTask extends Thread {
         Bitmap backgroundBitmap = ((BitmapDrawable) this.activity.firstImageView.getDrawable()).getBitmap();
         Bitmap contentBitmap = ((BitmapDrawable) this.activity.secondImageView.getDrawable()).getBitmap();
         // The larger bitmap by byte count is scaled to the other's width and height. Equal byte
-        // counts skip scaling even when the shapes differ, e.g. 100x400 and 200x200.
+        // counts still scale the content bitmap when the shapes differ, e.g. 100x400 and 200x200.
         if (backgroundBitmap.getByteCount() > contentBitmap.getByteCount()) {
             backgroundBitmap = ImageUtils.scaleTo(backgroundBitmap, contentBitmap.getWidth(), contentBitmap.getHeight());
-        } else if (backgroundBitmap.getByteCount() < contentBitmap.getByteCount()) {
+        } else if (backgroundBitmap.getByteCount() < contentBitmap.getByteCount()
+                || backgroundBitmap.getWidth() != contentBitmap.getWidth()
+                || backgroundBitmap.getHeight() != contentBitmap.getHeight()) {
             contentBitmap = ImageUtils.scaleTo(contentBitmap, backgroundBitmap.getWidth(), backgroundBitmap.getHeight());
         }
         // Progress is reported in steps of 0.1 from 0.1 to 1.0, ten reports in all.

@@ -363,6 +363,18 @@ public class PicToolsTest {
     }
 
     @Test
+    public void hiddenImageBlendsTwoPicturesOfEqualSizeButDifferentShape() throws Exception {
+        PictureHideActivity hide = Robolectric.buildActivity(PictureHideActivity.class).setup().get();
+        // 10×40 and 20×20: the same number of pixels, so the same byte count.
+        pick(hide, hide.pickFirstButton, picture("tall.png", 10, 40, (x, y) -> Color.WHITE));
+        pick(hide, hide.pickSecondButton, picture("square.png", 20, 20, (x, y) -> Color.BLACK));
+        hide.confirmFab.performClick();
+        Bitmap saved = savedPicture();
+        assertEquals(10, saved.getWidth());
+        assertEquals(40, saved.getHeight());
+    }
+
+    @Test
     public void sketchAndBlurShowTheFilteredPictureAndSaveIt() throws Exception {
         PictureSketchActivity sketch = Robolectric.buildActivity(PictureSketchActivity.class).setup().get();
         pick(sketch, sketch.binding.button1, picture("face.png", 16, 16, (x, y) -> x < 8 ? Color.WHITE : Color.BLACK));
