@@ -151,8 +151,8 @@ public class ColorPickerDialogBuilder {
 
             // With alpha shown, the cap is two characters longer, which is room for the extra
             // alpha byte in hex.
-            if (showAlpha) colorEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
-            else colorEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(7)});
+            if (showAlpha) colorEdit.setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(9)});
+            else colorEdit.setFilters(new InputFilter[]{new InputFilter.AllCaps(), new InputFilter.LengthFilter(7)});
 
             container.addView(editView, params);
             colorEdit.setText(ViewFinder.colorToHexString(getColor(colors), showAlpha));
