@@ -121,14 +121,15 @@ fun RecordCardContent(
             onClick = {
                 // 条件：日期、金额、备注均不能为空
                 if (dateState.value.isNotEmpty() && amountState.value.isNotEmpty() && noteState.value.isNotEmpty()) {
-                    // 1. 转换金额，无法解析时为 0
+                    // 1. 转换金额，无法解析时不提交
                     var amount = 0.0
                     // Reached only when date, amount and note are all non-empty. Otherwise the
                     // click does nothing and the dialog stays open. An amount that does not parse,
-                    // such as "12a", is not rejected and is submitted as 0.0.
+                    // such as "12a", is not submitted and the dialog stays open.
                     try {
                         amount = amountState.value.toDouble()
                     } catch (e: NumberFormatException) {
+                        return@Button
                     }
 
                     // 2. 生成记录对象

@@ -205,11 +205,15 @@ public class NewLifeFragmentTest {
         assertNotNull(shown(onTop(tab), "添加记账支出"));
         assertTrue(stored().isEmpty());
         typeInto(tab, "说明：", "salary");
+        // An amount that doesn't parse is refused the same way.
+        tap(tab, "添加");
+        assertNotNull(shown(onTop(tab), "添加记账支出"));
+        assertTrue(stored().isEmpty());
+        typeInto(tab, "金额：", "12");
         tap(tab, "添加");
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertNull(shown(onTop(tab), "添加记账支出"));
-        // An amount that doesn't parse counts as 0.
-        assertNotNull(shown(tab.requireView(), "收入 0.00"));
+        assertNotNull(shown(tab.requireView(), "收入 12.00"));
         assertNotNull(shown(tab.requireView(), "salary"));
         TallyRecord saved = stored().get(0);
         assertEquals("2024-10-15", saved.date);
