@@ -9,6 +9,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -26,6 +27,7 @@ import java.util.Locale
 private val accent = Color(0xFFE26C2D)
 
 /** The label, then the date (or 选择日期 while none is set) as a button that opens the picker. */
+@Composable
 fun SimpleDatePickerField(label: String, date: String, onDatePick: () -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -97,10 +99,12 @@ private fun typeColors(selected: Boolean) =
     else ButtonDefaults.buttonColors(containerColor = Color.White, contentColor = accent)
 
 /** The label, then a text field for the amount. */
+@Composable
 fun SimpleLabeledTextField(label: String, value: String, onValueChange: (String) -> Unit) =
     SimpleTextFieldRow(label, value, onValueChange)
 
 /** The label, then a text field holding value; each edit goes to onValueChange. */
+@Composable
 fun SimpleTextFieldRow(label: String, value: String, onValueChange: (String) -> Unit) {
     Row(
         modifier = Modifier.fillMaxWidth(),
