@@ -24,6 +24,9 @@ public class HttpCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         Log.d("HttpManager", "onFailure: ");
+        if (listener != null) {
+            listener.onError(-1, e);
+        }
     }
 
     @Override
