@@ -78,10 +78,12 @@ public class HttpManager2 {
                 }
                 String json = responseBody.string();
                 Log.d("HttpManager", "onResponse: " + json);
-                // An empty body calls neither onSuccess nor onError, so callers cannot count on
+                // An empty body is reported through onError, so callers can count on
                 // one callback per request.
                 if (!TextUtils.isEmpty(json)) {
                     listener.onSuccess(json);
+                } else if (listener != null) {
+                    listener.onError(-1, new Exception("response is empty"));
                 }
 
             }
