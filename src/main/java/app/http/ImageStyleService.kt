@@ -141,11 +141,13 @@ class ImageStyleService : ViewModel() {
                 }
                 imageResult.postValue(bean)
             } catch (e: Exception) {
+                errorMessage.postValue("识别异常，请稍后重试。")
                 imageResult.postValue(null)
             }
         }
 
         override fun onError(errorCode: Int, throwable: Throwable) {
+            errorMessage.postValue("识别异常，请稍后重试。")
             imageResult.postValue(null)
         }
     }
