@@ -13,8 +13,10 @@ class DeleteFilesCoroutine(private val fragment: ImageSourceFragment) {
             for (info in fragment.sourceItems!!) {
                 // The delete result is not checked; the entry leaves imageList either way.
                 File(info.path).delete()
-                fragment.imageList.remove(info)
             }
+        }
+        for (info in fragment.sourceItems!!) {
+            fragment.imageList.remove(info)
         }
         fragment.sourceItems?.clear()
         Toast.makeText(fragment.requireActivity(), "删除成功", Toast.LENGTH_SHORT).show()
