@@ -54,8 +54,12 @@ public class GalleryImageSaver {
             // 插入成功，通过 ContentResolver 拿到该文件的输出流，然后将 Bitmap 写入该位置即可
             OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
             if (outputStream == null) return false;
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
             outputStream.close();
+            if (!compressed) {
+                context.getContentResolver().delete(uri, null, null);
+                return false;
+            }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 contentValues.put(MediaStore.Images.Media.IS_PENDING, false);
             } else {
