@@ -191,7 +191,9 @@ public class SpeedTestTask implements Runnable {
                     });
                 }
             } else {
-                pingSamples.add(Double.valueOf(pingTester.getCurrentPing()));
+                synchronized (pingSamples) {
+                    pingSamples.add(Double.valueOf(pingTester.getCurrentPing()));
+                }
                 this.activity.runOnUiThread(new Runnable() {
                     @Override // java.lang.Runnable
                     public void run() {
@@ -210,7 +212,11 @@ public class SpeedTestTask implements Runnable {
                         int index = 0;
                         // Iterates over a copy, because the worker thread keeps adding samples to
                         // the original list.
-                        Iterator iterator = new ArrayList(pingSamples).iterator();
+                        ArrayList snapshot;
+                        synchronized (pingSamples) {
+                            snapshot = new ArrayList(pingSamples);
+                        }
+                        Iterator iterator = snapshot.iterator();
                         while (iterator.hasNext()) {
                             chartDataSeries.addValue(index, (Double) iterator.next());
                             index++;
@@ -254,6 +260,8 @@ public class SpeedTestTask implements Runnable {
                     } else {
                         SpeedNetActivity.pingRunCount = this.activity.speedToAngle(currentSpeed);
                     }
+                    final float fromAngle = SpeedNetActivity.uploadRunCount;
+                    final float toAngle = SpeedNetActivity.pingRunCount;
                     this.activity.runOnUiThread(new Runnable() {
                         @Override // java.lang.Runnable
                         public void run() {
@@ -261,7 +269,7 @@ public class SpeedTestTask implements Runnable {
                             // Rotates from the previous angle (uploadRunCount) to the new one
                             // (pingRunCount). Pivot type 1 with 0.5f is relative to the view
                             // itself, so the needle turns about its centre.
-                            speedTestTask.animation = new RotateAnimation(SpeedNetActivity.uploadRunCount, SpeedNetActivity.pingRunCount, 1, 0.5f, 1, 0.5f);
+                            speedTestTask.animation = new RotateAnimation(fromAngle, toAngle, 1, 0.5f, 1, 0.5f);
                             SpeedTestTask.this.animation.setInterpolator(new LinearInterpolator());
                             SpeedTestTask.this.animation.setDuration(100L);
                             SpeedTestTask.this.barImage.startAnimation(SpeedTestTask.this.animation);
@@ -324,11 +332,13 @@ public class SpeedTestTask implements Runnable {
                     } else {
                         SpeedNetActivity.pingRunCount = this.activity.speedToAngle(currentSpeed);
                     }
+                    final float fromAngle = SpeedNetActivity.uploadRunCount;
+                    final float toAngle = SpeedNetActivity.pingRunCount;
                     this.activity.runOnUiThread(new Runnable() {
                         @Override // java.lang.Runnable
                         public void run() {
                             SpeedTestTask speedTestTask = SpeedTestTask.this;
-                            speedTestTask.animation = new RotateAnimation(SpeedNetActivity.uploadRunCount, SpeedNetActivity.pingRunCount, 1, 0.5f, 1, 0.5f);
+                            speedTestTask.animation = new RotateAnimation(fromAngle, toAngle, 1, 0.5f, 1, 0.5f);
                             SpeedTestTask.this.animation.setInterpolator(new LinearInterpolator());
                             SpeedTestTask.this.animation.setDuration(100L);
                             SpeedTestTask.this.barImage.startAnimation(SpeedTestTask.this.animation);
@@ -368,9 +378,9 @@ public class SpeedTestTask implements Runnable {
                     });
                 }
             }
-            // The loop exits on the upload thread's own finished flag, not on uploadFinished,
-            // which is only updated below.
-            if (pingFinished.booleanValue() && downloadFinished.booleanValue() && speedTestThread.finished) {
+            // The loop exits on uploadFinished, which is only updated below, so the final upload
+            // average is posted on the last pass.
+            if (pingFinished.booleanValue() && downloadFinished.booleanValue() && uploadFinished.booleanValue()) {
                 break;
             }
             if (pingTester.finished) {
@@ -428,6 +438,7 @@ public class SpeedTestTask implements Runnable {
                 } else {
                     Toast.makeText(myDatabaseHelper.context, "Added History!", 0).show();
                 }
+                myDatabaseHelper.close();
             }
         });
     }
