@@ -22,6 +22,7 @@ class AirInfoActivity : AppCompatActivity() {
             v?.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
             insets
         }
+        if (savedInstanceState != null) return
         val fragment = supportFragmentManager
         val transaction = fragment.beginTransaction()
         transaction.add(
