@@ -396,9 +396,9 @@ class NewLifeFragment : Fragment() {
         @JvmStatic
         fun getInstance(onBack: () -> Unit): NewLifeFragment {
             val fragment = instance ?: NewLifeFragment().also {
-                it.onBack = onBack
                 instance = it
             }
+            fragment.onBack = onBack
             return fragment
         }
 
