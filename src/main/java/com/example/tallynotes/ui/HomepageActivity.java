@@ -22,7 +22,9 @@ public class HomepageActivity extends AppCompatActivity {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         HomepaFragment hPageFragment = new HomepaFragment(); // 自定义的 Fragment 类
 
-        transaction.add(R.id.fragment_container, hPageFragment);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            transaction.add(R.id.fragment_container, hPageFragment);
+            transaction.commit();
+        }
     }
 }
