@@ -45,7 +45,7 @@ public class AirQualityFragment extends BaseWeatherFragment<ToolsFrAirQualityBin
         if (cities != null) {
             cities.clear();
         }
-        fragments.clear();
+        fragments = new ArrayList<>();
         cities = SharedPrefUtil.getList(getMContext(), "city");
         if (cities == null) {
             return;
@@ -178,10 +178,10 @@ public class AirQualityFragment extends BaseWeatherFragment<ToolsFrAirQualityBin
     public void onResume() {
         super.onResume();
         List<CityBean> tempCities = SharedPrefUtil.getList(getMContext(), "city");
-        if (tempCities != null && cities != null) {
-            // Pages are rebuilt only when the stored list's hash differs from the current list's
-            // hash.
-            if (tempCities.hashCode() != cities.hashCode()) {
+        if (tempCities != null) {
+            // Pages are rebuilt when no list is held yet or when the stored list's hash differs
+            // from the current list's hash.
+            if (cities == null || tempCities.hashCode() != cities.hashCode()) {
                 loadCities();
             }
         }

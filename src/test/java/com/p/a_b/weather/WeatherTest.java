@@ -2,6 +2,7 @@ package com.p.a_b.weather;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -201,6 +202,24 @@ public class WeatherTest {
         assertEquals("1", airPage.getViewBinding().airQualityNum.getText().toString());
         assertEquals("24", airPage.getViewBinding().layoutAirQualityDetails.pm25.getText().toString());
         assertFalse(air.isFinishing());
+    }
+
+    @Test
+    public void airPagerOpenedWithNoCitiesShowsTheFirstCityAddedOnReturn() throws Exception {
+        ActivityController<AirInfoActivity> airController = Robolectric.buildActivity(AirInfoActivity.class).setup();
+        ShadowLooper.idleMainLooper();
+        AirQualityFragment airFragment = AirQualityFragment.instance;
+        assertNull(airFragment.viewPager.getAdapter());
+
+        AddCityActivity add = Robolectric.buildActivity(AddCityActivity.class).setup().get();
+        waitFor(() -> add.hotCityAdapter.getItemCount() == 12);
+        click(add.binding.rvHotCity, 7);
+        assertTrue(add.isFinishing());
+
+        airController.pause().resume();
+        ShadowLooper.idleMainLooper();
+        assertEquals("西安", airFragment.getViewBinding().tvLocation.getText().toString());
+        assertEquals(1, airFragment.viewPager.getAdapter().getCount());
     }
 
     @Test
