@@ -122,6 +122,7 @@ class WeatherChildFragment : BaseWeatherFragment<ToolsFrWeatherChildBinding>() {
                     dailyForecast.tempMax.toDouble().toInt()
                 )
                 tempAnimator.removeAllListeners()
+                tempAnimator.removeAllUpdateListeners()
                 tempAnimator.addUpdateListener(
                     ValueAnimator.AnimatorUpdateListener { binding.tvTemp.text = it.animatedValue.toString() }
                 )
