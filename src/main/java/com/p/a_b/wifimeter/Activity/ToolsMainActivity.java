@@ -217,6 +217,12 @@ public class ToolsMainActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        handler.removeCallbacks(trafficUpdater);
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
         // 251 is the overlay request code. The result code is ignored, and only whether overlays
