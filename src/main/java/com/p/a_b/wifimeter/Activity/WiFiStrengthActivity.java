@@ -117,8 +117,8 @@ public class WiFiStrengthActivity extends AppCompatActivity {
 
 
     /**
-     * Walks every interface that is up and overwrites the result for each non-loopback IPv4
-     * address, so the last one found wins. If none is found, or the enumeration throws, the
+     * Walks every interface that is up and takes the prefix of the non-loopback IPv4 address
+     * that matches the current Wi-Fi IP. If none is found, or the enumeration throws, the
      * "unknown" resource string is returned.
      */
     public String getSubnetMask(){
@@ -126,6 +126,8 @@ public class WiFiStrengthActivity extends AppCompatActivity {
         String netmask = getResources().getString(R.string.desconocido);
 
         try {
+            String wifiIp = Formatter.formatIpAddress(((WifiManager) getApplicationContext()
+                    .getSystemService(WIFI_SERVICE)).getConnectionInfo().getIpAddress());
             for (Enumeration<NetworkInterface> e = NetworkInterface.getNetworkInterfaces(); e.hasMoreElements(); ) {
                 NetworkInterface networkInterface = e.nextElement();
                 if (networkInterface.isUp()) {
@@ -135,7 +137,7 @@ public class WiFiStrengthActivity extends AppCompatActivity {
                             // IPv6 host strings contain ':', while IPv4 ones give indexOf -1 and
                             // pass this test.
                             boolean isIPv4 = address.getHostAddress().indexOf(":") <= 0;
-                            if (isIPv4) {
+                            if (isIPv4 && address.getHostAddress().equals(wifiIp)) {
                                 netmask = netmaskFromPrefix(interfaceAddress.getNetworkPrefixLength());
                             }
                         }
