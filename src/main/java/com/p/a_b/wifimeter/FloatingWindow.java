@@ -154,6 +154,11 @@ public class FloatingWindow extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
+        // A repeated start command rebuilds the window, so the previous view and loops are dropped.
+        if (overlayView != null) {
+            handler.removeCallbacksAndMessages(null);
+            windowManager.removeView(overlayView);
+        }
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(LAYOUT_INFLATER_SERVICE);
         // A null parent is passed because the window manager becomes the view's parent in addView.
         overlayView = inflater.inflate(R.layout.ovelay_window,  null);
