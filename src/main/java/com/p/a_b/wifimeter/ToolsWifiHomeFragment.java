@@ -107,6 +107,12 @@ public class ToolsWifiHomeFragment extends Fragment {
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
     @SuppressLint("StaticFieldLeak")
     public static ToolsWifiHomeFragment instance;
 
