@@ -34,7 +34,7 @@ public class WifiToolsFragment extends Fragment {
     public RelativeLayout indicatorSwitch;
 
     /**
-     * Lazily creates one shared fragment; later calls return the same object.
+     * Lazily creates one shared fragment; later calls return the same object until it is destroyed.
      */
     public static WifiToolsFragment getInstance() {
         if (instance == null) {
@@ -169,6 +169,14 @@ public class WifiToolsFragment extends Fragment {
 
         rootView.findViewById(R.id.led_layout).setOnClickListener(new LedClickListener(this));
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
 
