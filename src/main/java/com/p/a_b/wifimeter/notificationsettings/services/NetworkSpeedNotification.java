@@ -207,11 +207,11 @@ public final class NetworkSpeedNotification {
                 remoteViews1.setTextViewText(R.id.notify_txt_mobile_usage, NetworkSpeedService.mobileUsage.trim());
 
                 if (this.showSettingsButton) {
-                    // This changes the template, not the copy made above, so a new setting shows
-                    // from the next update on.
-                    remoteViews.setViewVisibility(R.id.notify_rel_img_settings, View.VISIBLE);
+                    // This changes the copy made above, so a new setting shows from this update
+                    // on.
+                    remoteViews1.setViewVisibility(R.id.notify_rel_img_settings, View.VISIBLE);
                 } else {
-                    remoteViews.setViewVisibility(R.id.notify_rel_img_settings, View.GONE);
+                    remoteViews1.setViewVisibility(R.id.notify_rel_img_settings, View.GONE);
                 }
                 builder.setContent(remoteViews1);
                 // Id 1 is the id the service passes to startForeground, so this replaces the
