@@ -218,8 +218,8 @@ public class PICColorActivity extends AppCompatActivity {
                     Toast.makeText(this, "图片尺寸过大，无法使用，请更换小尺寸的图", Toast.LENGTH_SHORT).show();
                 }else {
                     imageView.setImageBitmap(bitmap);
-                    // originalMatrix must be captured before fitImage, which resets matrix to it.
-                    originalMatrix.set(imageView.getImageMatrix());
+                    // originalMatrix must be reset before fitImage, which resets matrix to it.
+                    originalMatrix.reset();
                     //初次自适应
                     fitImage();
                 }
