@@ -112,9 +112,10 @@ public class PictureHideActivity extends AppCompatActivity {
                     // The flag is set before the view lookup, so the pick counts toward showing
                     // the button even if the view is not found.
                     firstPicked = true;
-                    if (il != null) {
+                    Bitmap decoded = BitmapFactory.decodeFile(list.get(0));
+                    if (il != null && decoded != null) {
                         il.setImageBitmap(
-                                BitmapFactory.decodeFile(list.get(0)).copy(Bitmap.Config.ARGB_8888, true));
+                                decoded.copy(Bitmap.Config.ARGB_8888, true));
                     }
                 }
                 break;
@@ -135,9 +136,10 @@ public class PictureHideActivity extends AppCompatActivity {
                     }
                     ImageView il = findViewById(R.id.tp2);
                     secondPicked = true;
-                    if (il != null) {
+                    Bitmap decoded = BitmapFactory.decodeFile(_filePath.get(0));
+                    if (il != null && decoded != null) {
                         il.setImageBitmap(
-                                BitmapFactory.decodeFile(_filePath.get(0)).copy(Bitmap.Config.ARGB_8888, true));
+                                decoded.copy(Bitmap.Config.ARGB_8888, true));
                     }
                 }
                 break;
