@@ -195,15 +195,15 @@ public class PicturePixelActivity extends AppCompatActivity {
       Arrays.sort(arrInt);
       int[] arrInt2 = new int[]{123, 234, 45};
       Arrays.sort(arrInt2);
-      // Decoded at full size, unlike the sampled preview.
-      Bitmap input = BitmapFactory.decodeFile(this.inputFile.getAbsolutePath());
-      Bitmap output;
-      if (mode == 0) {
-        output = ImageFilters.pixelateWithOptions(input, 0, null, pixelSize);
-      } else {
-        output = ImageFilters.pixelate(input, pixelSize);
-      }
       try {
+        // Decoded at full size, unlike the sampled preview.
+        Bitmap input = BitmapFactory.decodeFile(this.inputFile.getAbsolutePath());
+        Bitmap output;
+        if (mode == 0) {
+          output = ImageFilters.pixelateWithOptions(input, 0, null, pixelSize);
+        } else {
+          output = ImageFilters.pixelate(input, pixelSize);
+        }
         fos = new FileOutputStream(this.outputFile);
         baos = new ByteArrayOutputStream();
         // PNG is lossless, so the quality argument 100 has no effect on the output.
@@ -214,7 +214,7 @@ public class PicturePixelActivity extends AppCompatActivity {
         // Set only after the write and flush succeed. Any exception leaves it null, which the
         // handler reports as a failed conversion.
         buffer = bytes;
-      } catch (Exception e) {
+      } catch (Exception | OutOfMemoryError e) {
         e.printStackTrace();
       } finally {
         if (fos != null) {
