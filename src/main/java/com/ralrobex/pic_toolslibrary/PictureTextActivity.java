@@ -104,12 +104,12 @@ public class PictureTextActivity extends AppCompatActivity {
         @Override
         public void run() {
             byte[] bytes = null;
-            // Decodes the full file again instead of reusing the 1024-bounded preview, so the
-            // output keeps the source resolution.
-            Bitmap bitmap = ImageFilters.renderText(BitmapFactory.decodeFile(sourceFile.getAbsolutePath()), textSize, text, textColor);
             FileOutputStream fos = null;
             ByteArrayOutputStream baos = null;
             try {
+                // Decodes the full file again instead of reusing the 1024-bounded preview, so the
+                // output keeps the source resolution.
+                Bitmap bitmap = ImageFilters.renderText(BitmapFactory.decodeFile(sourceFile.getAbsolutePath()), textSize, text, textColor);
                 // The PNG is built in memory so the same bytes can be written to the file and also
                 // posted back for display.
                 fos = new FileOutputStream(targetFile);
@@ -121,7 +121,7 @@ public class PictureTextActivity extends AppCompatActivity {
                 // 写入文件
                 fos.write(bytes, 0, bytes.length);
                 fos.flush();
-            } catch (Exception e) {
+            } catch (Throwable e) {
                 // 失败时不返回数据
                 bytes = null;
                 e.printStackTrace();
