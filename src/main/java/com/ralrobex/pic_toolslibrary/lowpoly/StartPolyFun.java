@@ -212,7 +212,8 @@ public class StartPolyFun extends Thread {
 
     /** The triangle a, b, c with its circumcircle: {a, b, c, centreX, centreY, radius²}. */
     private static double[] circumscribed(List<float[]> pts, int a, int b, int c) {
-        float[] p = pts.get(a), q = pts.get(b), r = pts.get(c);
+        float[] fp = pts.get(a), fq = pts.get(b), fr = pts.get(c);
+        double[] p = {fp[0], fp[1]}, q = {fq[0], fq[1]}, r = {fr[0], fr[1]};
         double d = 2 * (p[0] * (q[1] - r[1]) + q[0] * (r[1] - p[1]) + r[0] * (p[1] - q[1]));
         double centreX, centreY;
         if (Math.abs(d) < 1e-12) {
