@@ -157,6 +157,10 @@ public class AddPasswordToPdfActivity extends AppCompatActivity {
         if (name == null) {
             name = uri.getLastPathSegment() != null ? new File(uri.getLastPathSegment()).getName() : "document.pdf";
         }
+        name = new File(name).getName();
+        if (name.isEmpty() || ".".equals(name) || "..".equals(name)) {
+            name = "document.pdf";
+        }
         return name;
     }
 
