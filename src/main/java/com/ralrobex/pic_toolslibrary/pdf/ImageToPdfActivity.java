@@ -114,19 +114,22 @@ public class ImageToPdfActivity extends AppCompatActivity {
      * With nothing selected only a hint is shown.
      */
     public class ConvertTask extends AsyncTask<Void, Void, String> {
+        private List<Uri> uris;
+
         @Override
         public void onPreExecute() {
+            uris = new ArrayList<>(selectedUris);
             binding.progressBar1.setVisibility(View.VISIBLE);
         }
 
         @Override
         public String doInBackground(Void... voids) {
-            if (selectedUris.isEmpty()) {
+            if (uris.isEmpty()) {
                 runOnUiThread(new androidx.activity.d_2(ImageToPdfActivity.this, 16));
                 return null;
             }
             try {
-                File pdf = writePdf(ImageToPdfActivity.this, new ArrayList<>(selectedUris));
+                File pdf = writePdf(ImageToPdfActivity.this, uris);
                 return "PDF保存到: Document/" + OUTPUT_DIR + "/" + pdf.getName();
             } catch (Exception e) {
                 e.printStackTrace();
