@@ -39,6 +39,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -218,10 +219,11 @@ public class PdfCompressActivity extends AppCompatActivity {
                 file.mkdirs();
             }
             File file2 = new File(file, str);
-            try {
-                InputStream openInputStream = context.getContentResolver().openInputStream(uri);
-                PdfReader pdfReader = new PdfReader(openInputStream);
-                PdfStamper pdfStamper = new PdfStamper(pdfReader, Files.newOutputStream(file2.toPath()));
+            PdfReader pdfReader = null;
+            try (InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+                 OutputStream outputStream = Files.newOutputStream(file2.toPath())) {
+                pdfReader = new PdfReader(openInputStream);
+                PdfStamper pdfStamper = new PdfStamper(pdfReader, outputStream);
                 // iText pages are 1-based. For 3 pages pageEnd is 4 and the loop visits pages 1 to
                 // 3.
                 int pageEnd = pdfReader.getNumberOfPages() + 1;
@@ -250,8 +252,8 @@ public class PdfCompressActivity extends AppCompatActivity {
                                         Bitmap decodeByteArray = BitmapFactory.decodeByteArray(streamBytesRaw, 0, streamBytesRaw.length, options);
                                         if (decodeByteArray != null) {
                                             // Both sides are halved and truncated, for example
-                                            // 1001×601 becomes 500×300. A 1-pixel side becomes 0.
-                                            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(decodeByteArray, (int) (decodeByteArray.getWidth() * 0.5f), (int) (decodeByteArray.getHeight() * 0.5f), true);
+                                            // 1001×601 becomes 500×300. A 1-pixel side stays 1.
+                                            Bitmap createScaledBitmap = Bitmap.createScaledBitmap(decodeByteArray, Math.max(1, (int) (decodeByteArray.getWidth() * 0.5f)), Math.max(1, (int) (decodeByteArray.getHeight() * 0.5f)), true);
                                             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                                             // Quality 50 of 100, always JPEG, whatever the source
                                             // format was.
@@ -260,6 +262,8 @@ public class PdfCompressActivity extends AppCompatActivity {
                                             // would deflate it under the old filter and size.
                                             pRStream.setData(byteArrayOutputStream.toByteArray(), false);
                                             pRStream.put(PdfName.FILTER, PdfName.DCTDECODE);
+                                            pRStream.put(PdfName.COLORSPACE, PdfName.DEVICERGB);
+                                            pRStream.put(PdfName.BITSPERCOMPONENT, new com.lowagie.text.pdf.PdfNumber(8));
                                             pRStream.put(PdfName.WIDTH, new com.lowagie.text.pdf.PdfNumber(createScaledBitmap.getWidth()));
                                             pRStream.put(PdfName.HEIGHT, new com.lowagie.text.pdf.PdfNumber(createScaledBitmap.getHeight()));
                                             pRStream.remove(PdfName.DECODEPARMS);
@@ -278,6 +282,10 @@ public class PdfCompressActivity extends AppCompatActivity {
                 e.printStackTrace();
                 Log.e("PdfCompressorTask", "Error compressing PDF: ", e);
                 return null;
+            } finally {
+                if (pdfReader != null) {
+                    pdfReader.close();
+                }
             }
             return file2;
         }
