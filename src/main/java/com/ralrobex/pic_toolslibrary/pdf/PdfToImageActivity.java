@@ -110,8 +110,9 @@ public class PdfToImageActivity extends AppCompatActivity {
                         zipOutputStream.write(byteArray, 0, byteArray.length);
                         zipOutputStream.closeEntry();
                     }
+                } finally {
+                    pdfiumCore.closeDocument(document);
                 }
-                pdfiumCore.closeDocument(document);
                 runOnUiThread(new Runnable() {
                     @Override // java.lang.Runnable
                     public void run() {
