@@ -95,7 +95,9 @@ public class PdfToImageFragment extends Fragment {
             }
                             
             PdfiumCore pdfiumCore = new PdfiumCore(getActivity());
-            PdfDocument pdfDocument = pdfiumCore.newDocument(fileDescriptor, null);
+            PdfDocument pdfDocument = null;
+            try {
+            pdfDocument = pdfiumCore.newDocument(fileDescriptor, null);
                                 
             File pdfDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS), "ALL IN ONE PDF");
                         if (!pdfDir.exists()) {
@@ -138,7 +140,12 @@ public class PdfToImageFragment extends Fragment {
                 }
                             
             }
-            pdfiumCore.closeDocument(pdfDocument);
+            } finally {
+                if (pdfDocument != null) {
+                    pdfiumCore.closeDocument(pdfDocument);
+                }
+                fileDescriptor.close();
+            }
 
             // Saving the bitmap and starting the activity touch the activity, so both are posted
             // to the UI thread.
