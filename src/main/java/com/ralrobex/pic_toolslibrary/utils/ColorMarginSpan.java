@@ -14,15 +14,19 @@ import marker.AccessMarker;
  */
 public class ColorMarginSpan implements LeadingMarginSpan {
     public final int backgroundColor;
-    // Only the color is used; the widths are accepted for the callers' signature.
+    private final int width;
+    private final int gapWidth;
+    // The color fills a stripe of the given width, followed by the gap before the text.
     public ColorMarginSpan( @ColorInt int backgroundColor, int width, int gapWidth, AccessMarker marker) {
         this.backgroundColor = backgroundColor;
+        this.width = width;
+        this.gapWidth = gapWidth;
     }
 
     @Override
     public int getLeadingMargin(boolean first) {
-        // The span reserves no margin, so the text is never indented by it.
-        return 0;
+        // The span reserves the stripe width plus the gap, so the text is indented by it.
+        return width + gapWidth;
     }
 
     @Override
@@ -35,7 +39,7 @@ public class ColorMarginSpan implements LeadingMarginSpan {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(backgroundColor);
 
-        canvas.drawRect(x, top, x + dir * 0, bottom, paint);
+        canvas.drawRect(x, top, x + dir * width, bottom, paint);
 
         paint.setStyle(prevStyle);
         paint.setColor(prevColor);
