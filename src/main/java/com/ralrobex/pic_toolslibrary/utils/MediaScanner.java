@@ -25,6 +25,7 @@ public class MediaScanner implements MediaScannerConnection.MediaScannerConnecti
             // Holds only one pending request. A second call before connecting replaces the first.
             pendingPath = path;
             pendingMimeType = mimeType;
+            scannerConnection.connect();
         }
     }
 
@@ -41,5 +42,6 @@ public class MediaScanner implements MediaScannerConnection.MediaScannerConnecti
     @Override
     public void onScanCompleted(String path, Uri uri) {
         // 扫描完成后的回调
+        scannerConnection.disconnect();
     }
 }
