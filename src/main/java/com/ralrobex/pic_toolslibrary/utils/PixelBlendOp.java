@@ -44,7 +44,8 @@ public final class PixelBlendOp implements PixelProcessor.PixelTransform {
                 int newRed = (int) (255.0F / ((float) red / Color.red(pixel)));
                 int newGreen = (int) (255.0F / ((float) green / Color.green(pixel)));
                 int newBlue = (int) (255.0F / ((float) blue / Color.blue(pixel)));
-                pixels[x + y * width] = Color.argb(255, newRed, newGreen, newBlue);
+                pixels[x + y * width] = Color.argb(255, newRed > 255 ? 255 : newRed,
+                        newGreen > 255 ? 255 : newGreen, newBlue > 255 ? 255 : newBlue);
                 return;
             }
         }
