@@ -17,7 +17,7 @@ public class SelectView extends androidx.appcompat.widget.AppCompatImageView {
     public float offsetY = 0;
     public float lineGap = 1.5f;
     public Paint paint = new Paint();
-    public int lineColor;
+    public int lineColor = Color.rgb(255, 0, 0);
     public float viewWidth;
     public float viewHeight;
     public boolean needsInit = true;
@@ -44,13 +44,11 @@ public class SelectView extends androidx.appcompat.widget.AppCompatImageView {
 
     @Override
     public void onDraw(Canvas c) {
-        // Size is read on the first draw and not on later resizes. The color is reset to red here,
-        // so setLineColor only takes effect after the first draw.
+        // Size is read on the first draw and not on later resizes. The color defaults to red
+        // until setLineColor is called.
         if (needsInit) {
             viewWidth = getWidth();
             viewHeight = getHeight();
-
-            lineColor = Color.rgb(255, 0, 0);
 
             paint.setAntiAlias(true);
 
