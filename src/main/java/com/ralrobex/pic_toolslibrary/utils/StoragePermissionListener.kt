@@ -9,7 +9,8 @@ class StoragePermissionListener(
         grantedPermissions: List<String>,
         allGranted: Boolean
     ) {
-        // Called whatever allGranted is. The flag is stored after the callback returns.
+        // Called only when allGranted is true. The flag is stored after the callback returns.
+        if (!allGranted) return
         callback.onGranted()
         PreferenceProperty.getPreferences().edit().putBoolean("isGetFilePremiss", true)
             .apply()
