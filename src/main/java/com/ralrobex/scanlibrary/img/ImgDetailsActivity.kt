@@ -56,7 +56,11 @@ class ImgDetailsActivity : AppCompatActivity() {
         }
         findViewById<TextView>(R.id.delete_bt)!!.setOnClickListener {
             val photo = detailPhoto ?: return@setOnClickListener
-            File(photo.path).delete()
+            val file = File(photo.path)
+            if (!file.delete() && file.exists()) {
+                Toast.makeText(this, "删除失败", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show()
             setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_POSITION, position))
             finish()
