@@ -87,9 +87,13 @@ class VideoDetailsActivity : AppCompatActivity() {
             "video_del" -> {
                 if (video != null) {
                     videoView.stopPlayback()
-                    File(video.path).delete()
-                    Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show()
-                    setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_POSITION, position))
+                    val file = File(video.path)
+                    if (file.delete() || !file.exists()) {
+                        Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show()
+                        setResult(Activity.RESULT_OK, Intent().putExtra(EXTRA_POSITION, position))
+                    } else {
+                        Toast.makeText(this, "删除失败", Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
         }
