@@ -69,9 +69,19 @@ public class HistoryActivity extends AppCompatActivity {
         adapter = new HistoryAdapter(this);
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
         binding.rv.setAdapter(adapter);
-        if (savedInstanceState == null) {
+        if (savedInstanceState != null && savedInstanceState.getSerializable("rows") != null) {
+            adapter.data.addAll((List<Map<String, Object>>) savedInstanceState.getSerializable("rows"));
+        } else {
             Calendar now = Calendar.getInstance();
             new HistoryDateSetListener(this).onDateSet(null, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH));
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (!adapter.data.isEmpty()) {
+            outState.putSerializable("rows", new ArrayList<>(adapter.data));
         }
     }
 
