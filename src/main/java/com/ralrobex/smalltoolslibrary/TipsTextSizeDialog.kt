@@ -24,6 +24,11 @@ class TipsTextSizeDialog:DialogFragment() {
     var commitButton: TextView? = null
     var cancelButton: TextView? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.MyDialogStyleX2)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         val dialog1 = LayoutInflater.from(requireActivity())
@@ -36,7 +41,6 @@ class TipsTextSizeDialog:DialogFragment() {
      */
     override fun onStart() {
         super.onStart()
-        setStyle(STYLE_NO_TITLE, R.style.MyDialogStyleX2)
         val dialog = dialog
         if (dialog != null) {
             val window = dialog.window
