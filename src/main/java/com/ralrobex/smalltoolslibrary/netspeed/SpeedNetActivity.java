@@ -208,7 +208,7 @@ public class SpeedNetActivity extends AppCompatActivity implements RippleSwitch.
 
     /**
      * Maps a speed to a dial angle in five linear bands: 0→0, 1→30, 10→90, 30→150, 50→180,
-     * 100→240. The second band is 30 + speed×6, so 1.5 gives 39. Speeds above 100 give 0, and
+     * 100→240. The second band is 30 + speed×6, so 1.5 gives 39. Speeds above 100 give 240, and
      * negative speeds give negative angles.
      */
     public int speedToAngle(double speed) {
@@ -224,7 +224,7 @@ public class SpeedNetActivity extends AppCompatActivity implements RippleSwitch.
         } else if (speed <= 100) {
             return 180 + (int) ((speed - 50) * 1.2);
         }
-        return 0;
+        return 240;
     }
 
 }

@@ -44,5 +44,7 @@ public class SmallSpeedNetTest {
         String upload = speed.uploadView.getText().toString();
         assertTrue(download, download.endsWith(" MB/s") && Double.parseDouble(download.split(" ")[0]) > 0);
         assertTrue(upload, upload.endsWith(" MB/s") && Double.parseDouble(upload.split(" ")[0]) > 0);
+        // A reading past the dial's last mark, 100, turns the needle to its end.
+        assertEquals(240, speed.speedToAngle(150));
     }
 }
