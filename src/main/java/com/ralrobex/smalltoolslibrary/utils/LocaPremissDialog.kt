@@ -43,9 +43,10 @@ class LocaPremissDialog : Dialog {
         setOnDismissListener {
 
         }
-        // Only the agree and cancel buttons close it with a listener callback. Outside taps are
-        // ignored.
+        // The agree and cancel buttons close it with a listener callback; the back button is
+        // reported as a cancel. Outside taps are ignored.
         setCanceledOnTouchOutside(false)
+        setOnCancelListener { premissListener?.onCancel() }
         val explainContent= findViewById<TextView>(R.id.protocol_content)
         val content: String = "为了您访问缓存文件，我们会申请存储权限"
         explainContent.text = content
