@@ -3,6 +3,7 @@ package com.ralrobex.smalltoolslibrary.utils
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Build
 import androidx.annotation.RequiresApi
@@ -23,14 +24,14 @@ class StoragePermissionHelper {
         // 请求存储权限
         @RequiresApi(Build.VERSION_CODES.TIRAMISU)
         fun requestStoragePermission(context: Context, callback: PermissionCallback) {
-            // Only StoragePermissionResult sets this flag, after a grant. Once it is true,
-            // onGranted runs at once and no dialog or system prompt appears. The default false
+            // Only StoragePermissionResult sets this flag, after a grant. Once it is true and read
+            // storage is still granted, onGranted runs at once and no dialog or system prompt appears. The default false
             // means the first call always asks.
             val isFirstWritePremiss: Boolean = PreferenceProperty.getInstance(context).getBoolean(
                 "isFirstWritePremiss",
                 false
             )
-            if (isFirstWritePremiss) {
+            if (isFirstWritePremiss && context.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 callback.onGranted()
             } else {
                 // The context must be an Activity, or this cast throws.
