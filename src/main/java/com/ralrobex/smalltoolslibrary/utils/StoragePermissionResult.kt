@@ -16,6 +16,7 @@ class StoragePermissionResult(
     }
 
     override fun onGranted(granted: List<String>, all: Boolean) {
+        if (!all) return
         // The flag is persisted before onGranted, so later calls skip the dialogs.
         PreferenceProperty.getInstance(context).editor.putBoolean("isFirstWritePremiss", true).apply()
         callback.onGranted()
