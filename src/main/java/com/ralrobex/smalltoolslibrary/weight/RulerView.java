@@ -28,7 +28,7 @@ public class RulerView extends View {
     public RulerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        pixelsPerMm = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, 1f, metrics);
+        pixelsPerMm = metrics.ydpi / 25.4f;
         markPaint.setColor(Color.BLACK);
         markPaint.setStrokeWidth(2f);
         markPaint.setTextSize(12 * metrics.scaledDensity);
