@@ -11,8 +11,8 @@ class Setting4Activity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySettingToolBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // The fragment is created once and kept in its companion, so later launches of this
-        // activity reuse that same instance.
+        // The fragment is created once and kept in its companion while this activity lives;
+        // the companion field is cleared when the activity is destroyed.
         if (Setting4ToolFragment.Companion.instance == null) {
             Setting4ToolFragment.Companion.instance = Setting4ToolFragment()
         }
@@ -20,5 +20,10 @@ class Setting4Activity : AppCompatActivity() {
         supportFragmentManager.beginTransaction().replace(R.id.container, Setting4ToolFragment.Companion.instance as Setting4ToolFragment)
             .commit()
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        Setting4ToolFragment.Companion.instance = null
     }
 }
