@@ -59,6 +59,7 @@ public final class ActionClickListener implements
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toast.makeText(addPasswordToPdfActivity, "转化失败", 0).show();
                         return;
                     }
                 } else {
