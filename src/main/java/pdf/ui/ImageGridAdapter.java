@@ -40,8 +40,7 @@ public class ImageGridAdapter extends ArrayAdapter<Uri> {
         Uri imageUri = getItem(position);
         ImageView imageView = (ImageView) convertView.findViewById(R.id.thumbnail);
         Bitmap bitmap = null;
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(imageUri);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(imageUri)) {
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Decodes at 1/8 of the width and height. A 4000x3000 image yields about a 500x375
             // bitmap, 1/64 of the pixels.
