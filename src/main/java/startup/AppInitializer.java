@@ -83,7 +83,7 @@ public final class AppInitializer {
      * classes on the current call chain, so meeting one again means a cycle. A component already
      * created returns its cached result without a new instance.
      */
-    public final <T> T initializeComponent(Class<? extends Initializer<?>> initializerClass, Set<Class<?>> initializing) {
+    public final synchronized <T> T initializeComponent(Class<? extends Initializer<?>> initializerClass, Set<Class<?>> initializing) {
         boolean traceEnabled = androidx.tracing.Trace.isEnabled();
         try {
             if (traceEnabled) {
