@@ -49,7 +49,7 @@ class ClearLibManager private constructor() {
     }
 
     private var config: ClearLibConfig? = null
-    private var isInitialized = true /*是否初始化完成*/
+    private var isInitialized = false /*是否初始化完成*/
 
 
     /**
