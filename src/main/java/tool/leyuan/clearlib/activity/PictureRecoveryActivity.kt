@@ -111,7 +111,9 @@ class PictureRecoveryActivity : AppCompatActivity() {
 
         // 初始显示图片列表
         currentFragmentTag = "PictureListFragment"
-        showFragment(PictureListFragment.newInstance())
+        val restored = supportFragmentManager.findFragmentByTag(currentFragmentTag)
+        if (restored != null) fragmentList.add(restored)
+        showFragment(restored ?: PictureListFragment.newInstance())
     }
 
     private fun setupTabButtons() {
