@@ -68,6 +68,10 @@ class HomeListAdapter : RecyclerView.Adapter<HomeListAdapter.HomeListViewHolder>
     
     override fun onBindViewHolder(holder: HomeListViewHolder, position: Int) {
         holder.bind(dataList[position], position)
+        onItemClickListener?.let { listener ->
+            val item = dataList[position]
+            holder.itemView.setOnClickListener { listener(item, position) }
+        }
     }
     
     override fun getItemCount(): Int = dataList.size
