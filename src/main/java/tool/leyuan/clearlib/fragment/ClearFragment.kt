@@ -88,6 +88,7 @@ class ClearFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        numAnim.cancel()
         // Drop the binding with the view, so it is not held while the fragment outlives its view.
         bind = null
     }
@@ -106,6 +107,7 @@ class ClearFragment : Fragment() {
         }
         val b = info.daily[0] // 此处为当天的天气
         MainThreadUtils.doOnMainThreadIdle({
+            if (bind == null) return@doOnMainThreadIdle
             numAnim.apply {
                 // Cancel a running count so a new reading restarts from 0 instead of overlapping
                 // the old animation.
@@ -144,6 +146,7 @@ class ClearFragment : Fragment() {
             object : HttpManager.onNetCallListener {
                 override fun OnSuccess(data: String) {
                     MainThreadUtils.doOnMainThreadIdle({
+                        if (bind == null) return@doOnMainThreadIdle
                         val info = GsonUtils.fromJson(data, WeatherInfo::class.java)
                         // The code is compared as a string. A null parse result compares false and
                         // shows the error toast.
