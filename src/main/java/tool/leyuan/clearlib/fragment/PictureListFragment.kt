@@ -130,12 +130,14 @@ class PictureListFragment : Fragment() {
                 pictureAdapter.notifyDataSetChanged()
                 
             } catch (e: Exception) {
-                showError("扫描图片失败: ${e.message}")
+                if (_binding != null) showError("扫描图片失败: ${e.message}")
             } finally {
                 // Runs after success and after failure, and makes the grid visible again in both
                 // cases; updateUI then hides it again when the list is empty.
-                showLoading(false)
-                updateUI()
+                if (_binding != null) {
+                    showLoading(false)
+                    updateUI()
+                }
             }
         }
     }
