@@ -19,9 +19,9 @@ data class PictureItem(
 
 
     /**
-     * This splits at the first dot, so "a.b.jpg" gives "b.jpg", and a path with no dot gives "".
+     * This splits at the first dot of the file name, so "a.b.jpg" gives "b.jpg", and a name with no dot gives "".
      */
-    fun getExtension(): String  = path.substringAfter(".","")
+    fun getExtension(): String  = path.substringAfterLast('/').substringAfter(".","")
     /**
      * 文件大小字符串
      */
