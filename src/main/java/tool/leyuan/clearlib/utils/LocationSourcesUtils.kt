@@ -47,11 +47,13 @@ class LocationSourcesUtils {
                     } else {
                         if (isImageFile(file.path)) {
                             if (file.length()>0){
-                                imgList.add(initFileBean(file, IMAGE_TYPE))
+                                val bean = initFileBean(file, IMAGE_TYPE)
+                                synchronized(imgList) { imgList.add(bean) }
                             }
                         } else {
                             if (file.path.let { isVideoFile(it) } && file.length()>0) {
-                                videoList.add(initFileBean(file, VIDEO_TYPE))
+                                val bean = initFileBean(file, VIDEO_TYPE)
+                                synchronized(videoList) { videoList.add(bean) }
                             }
                         }
                     }
@@ -64,11 +66,12 @@ class LocationSourcesUtils {
             videoList.clear()
             // startTime only feeds the elapsed-time log.
             startTime = System.currentTimeMillis()
-            countDownLatch = CountDownLatch(3)
+            val latch = CountDownLatch(3)
+            countDownLatch = latch
             // The listener fires only after all three scanners count down, and it runs on an IO
             // thread, not the main thread.
             GlobalScope.launch(Dispatchers.IO) {
-                countDownLatch?.await()
+                latch.await()
                 Log.i(TAG, "花费时间 == " + (System.currentTimeMillis() - startTime))
                 onLocationSourceListener.locationSources(imgList,videoList)
             }
@@ -76,7 +79,7 @@ class LocationSourcesUtils {
             // If the storage root cannot be listed, the waiter is released at once and reports the
             // emptied lists.
             if (files==null){
-                repeat(3) { countDownLatch?.countDown() }
+                repeat(3) { latch.countDown() }
                 return
             }
             Log.i(TAG, "文件总数量===" + files.size)
@@ -98,19 +101,19 @@ class LocationSourcesUtils {
                 for (fs1 in firstList) {
                     getAllFile(fs1)
                 }
-                countDownLatch?.countDown()
+                latch.countDown()
             }
             GlobalScope.launch(Dispatchers.IO) {
                 for (fs2 in secondList) {
                     getAllFile(fs2)
                 }
-                countDownLatch?.countDown()
+                latch.countDown()
             }
             GlobalScope.launch(Dispatchers.IO) {
                 for (fs3 in threeList) {
                     getAllFile(fs3)
                 }
-                countDownLatch?.countDown()
+                latch.countDown()
             }
         }
 
