@@ -33,7 +33,8 @@ class NewWifiListFragment : Fragment(), NewWifiReceiver.WifiReceiveListener {
         private var mInstance: NewWifiListFragment? = null
         
         /**
-         * The first call creates the instance; every later call returns that same object.
+         * The first call creates the instance; every later call returns that same object until it
+         * is destroyed.
          */
         fun getInstance(): NewWifiListFragment {
             if (mInstance == null) {
@@ -215,7 +216,7 @@ class NewWifiListFragment : Fragment(), NewWifiReceiver.WifiReceiveListener {
             // SCANNING is deferred (3000 is passed to doOnMainThreadIdle), so the WIFI_OPEN status
             // set below shows first.
             MainThreadUtils.doOnMainThreadIdle(
-                { binding.recycleList.setStatus(WifiStatus.SCANNING) },
+                { _binding?.recycleList?.setStatus(WifiStatus.SCANNING) },
                 3000
             )
             binding.recycleList.setStatus(WifiStatus.WIFI_OPEN)
@@ -294,5 +295,12 @@ class NewWifiListFragment : Fragment(), NewWifiReceiver.WifiReceiveListener {
         // Unregister before the binding is cleared, so no callback can reach a null binding.
         unRegisterWifi()
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (mInstance === this) {
+            mInstance = null
+        }
     }
 }
