@@ -136,10 +136,10 @@ data class MWiFiListBean(
         val CREATOR: Parcelable.Creator<MWiFiListBean> = Creator()
 
         fun fromScanResult(scanResult: ScanResult): MWiFiListBean {
-            // Unlike securityType, "WPS" also counts as secured here. Null capabilities count as
-            // open.
+            // As in securityType, only WEP or WPA counts as secured here. Null capabilities count
+            // as open.
             val isSecured = scanResult.capabilities?.let {
-                it.contains("WEP") || it.contains("WPA") || it.contains("WPS")
+                it.contains("WEP") || it.contains("WPA")
             } ?: false
             
             // Same thresholds as signalStrengthLevel.
