@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 
 import tool.leyuan.clearlib.R
 import tool.leyuan.clearlib.databinding.HomeHeaderViewLayoutBinding
@@ -34,6 +35,42 @@ class HomeHeaderView @JvmOverloads constructor(
         orientation = VERTICAL
     }
 
+    private var viewModel: HomeHeaderViewModel? = null
+
+    private val wifiOpenObserver = Observer<Boolean?> { isOpen ->
+        setWiFiOpen(isOpen!!)
+    }
+
+    private val networkStatusObserver = Observer<WifiHeadStatus?> { status ->
+        setStatus(status!!)
+    }
+
+    private val wifiNameObserver = Observer<String?> { name ->
+        updateWifiName(name!!)
+    }
+
+    private fun addObservers(vm: HomeHeaderViewModel) {
+        vm.wifiOpen.observeForever(wifiOpenObserver)
+        vm.networkStatus.observeForever(networkStatusObserver)
+        vm.currentWifiName.observeForever(wifiNameObserver)
+    }
+
+    private fun removeObservers(vm: HomeHeaderViewModel) {
+        vm.wifiOpen.removeObserver(wifiOpenObserver)
+        vm.networkStatus.removeObserver(networkStatusObserver)
+        vm.currentWifiName.removeObserver(wifiNameObserver)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewModel?.let { addObservers(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        viewModel?.let { removeObservers(it) }
+        super.onDetachedFromWindow()
+    }
+
     private fun updateWifiName(name: String) {
         // An empty name hides the label with GONE, so it reserves no space.
         if (name.isNotEmpty()) {
@@ -55,19 +92,13 @@ class HomeHeaderView @JvmOverloads constructor(
     fun setData(viewModel: HomeHeaderViewModel) {
         binding.viewModel = viewModel
 
-        // observeForever is not tied to a lifecycle, so these observers keep firing while the view
-        // is detached. Each setData call adds three more, and none are removed here. A null
+        // observeForever is not tied to a lifecycle, so the observers are added only while the view
+        // is attached and removed on detach or when another view model is set. A null
         // emission throws at !!.
-        viewModel.wifiOpen.observeForever { isOpen ->
-            setWiFiOpen(isOpen!!)
-        }
-
-        viewModel.networkStatus.observeForever { status ->
-            setStatus(status!!)
-        }
-
-        viewModel.currentWifiName.observeForever { name ->
-            updateWifiName(name!!)
+        this.viewModel?.let { removeObservers(it) }
+        this.viewModel = viewModel
+        if (isAttachedToWindow) {
+            addObservers(viewModel)
         }
     }
 
