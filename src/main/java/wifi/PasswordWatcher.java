@@ -32,7 +32,7 @@ public class PasswordWatcher implements TextWatcher {
                 dialog.confirmButton.setClickable(false);
             }
         }else if(dialog.security.contains("WEP")){
-                if (dialog.passwordEdit.getText() != null&&dialog.passwordEdit.getText().toString().length()>=8) {
+                if (dialog.passwordEdit.getText() != null&&(dialog.passwordEdit.getText().toString().length()==5||dialog.passwordEdit.getText().toString().length()>=8)) {
                     dialog.confirmButton.setClickable(true);
                 } else {
                     dialog.confirmButton.setClickable(false);

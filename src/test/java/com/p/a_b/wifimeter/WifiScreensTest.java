@@ -18,8 +18,10 @@ import android.net.NetworkInfo;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -190,6 +192,32 @@ public class WifiScreensTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.dialog_ok).performClick();
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(list).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void nearbyListOnAnOlderDeviceTakesAFiveCharacterWepKey() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(HostSettings.KEY_VENDOR_LOOKUP, StandInServers.start() + "macvendor/").commit();
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(Arrays.asList(
+                scan("Lab", "28:e3:1f:00:00:05", "[WEP][ESS]", -60, 2412)));
+        WiFiListActivity list = Robolectric.buildActivity(WiFiListActivity.class).setup().get();
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = list.findViewById(R.id.wifi_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        // Up to Android 9 (API 28) the app joins a network itself and asks for its key.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
+        try {
+            rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.top_view).performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.password_edit)).setText("ab12c");
+        assertTrue(dialog.findViewById(R.id.cofirm_button).isClickable());
     }
 
     @Test
