@@ -108,9 +108,12 @@ public abstract class WifiListAdapter2 extends RecyclerView.Adapter{
             vh.macView.setText("MAC："+mWifiList.get(i).BSSID);
             vh.channelView.setText("频率："+ mWifiList.get(i).frequency+"MHz");
             vh.routerView.setSelected(true);
+            vh.routerView.setText("");
+            requestQueue.cancelAll(vh);
             String url=com.p.a_b.wifimeter.HostSettings.vendorLookupBase(context)+mWifiList.get(i).BSSID;
             JsonArrayRequest stringRequest=new JsonArrayRequest(url, new VendorLookupListener(WifiListAdapter2.this,vh.routerView ),new VendorErrorListener(WifiListAdapter2.this));
             stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000,1,1.0f));
+            stringRequest.setTag(vh);
             requestQueue.add(stringRequest);
             vh.strengthView.setText("网速："+ mWifiList.get(i).level+"dBm");
             // The RSSI is mapped onto five buckets, 0 to 4, and those buckets choose the icon
@@ -121,8 +124,7 @@ public abstract class WifiListAdapter2 extends RecyclerView.Adapter{
 
            vh.topView.setOnClickListener(new WifiItemClickListener(WifiListAdapter2.this, i, bean));
 
-            // Only the branches that are reached set the icon, so a row left untouched keeps the
-            // image from its recycled holder.
+            // Every branch sets the icon; WEP networks use the locked icon for their level.
             if (level >= 4) {
                 if(!capabilities.toUpperCase().contains("WEP"))
                 {
@@ -132,6 +134,7 @@ public abstract class WifiListAdapter2 extends RecyclerView.Adapter{
                     }
                     else vh.thumbView.setImageResource(R.drawable.wifi_excelent_locked);
                 }
+                else vh.thumbView.setImageResource(R.drawable.wifi_excelent_locked);
             } else if (level < 4 && level >= 3) {
                 if(!capabilities.toUpperCase().contains("WEP"))
                 {
@@ -141,6 +144,7 @@ public abstract class WifiListAdapter2 extends RecyclerView.Adapter{
                     }
                     else vh.thumbView.setImageResource(R.drawable.wifi_high_locked);
                 }
+                else vh.thumbView.setImageResource(R.drawable.wifi_high_locked);
             } else if (level < 3 && level >= 2) {
                 if(!capabilities.toUpperCase().contains("WEP"))
                 {
@@ -150,6 +154,7 @@ public abstract class WifiListAdapter2 extends RecyclerView.Adapter{
                     }
                     else vh.thumbView.setImageResource(R.drawable.wifi_med_locked);
                 }
+                else vh.thumbView.setImageResource(R.drawable.wifi_med_locked);
             } else if (level < 2 && level >= 1) {
                 if(!capabilities.toUpperCase().contains("WEP"))
                 {
@@ -159,6 +164,7 @@ public abstract class WifiListAdapter2 extends RecyclerView.Adapter{
                     }
                     else vh.thumbView.setImageResource(R.drawable.wifi_low_locked);
                 }
+                else vh.thumbView.setImageResource(R.drawable.wifi_low_locked);
             } else if (level < 1 && level >= 0) {
                 if(!capabilities.toUpperCase().contains("WEP"))
                 {
@@ -168,6 +174,7 @@ public abstract class WifiListAdapter2 extends RecyclerView.Adapter{
                     }
                     else vh.thumbView.setImageResource(R.drawable.wifi_disabled_locker);
                 }
+                else vh.thumbView.setImageResource(R.drawable.wifi_disabled_locker);
             } else {
                 vh.thumbView.setImageResource(R.drawable.wifi_low);
             }
