@@ -49,6 +49,9 @@ public class WifiPasswordDialog extends Dialog implements View.OnClickListener {
         wc.preSharedKey = String.format("\"%s\"", pwd);
         // 添加网络配置并获取网络ID
         int netId = wifiManager.addNetwork(wc);
+        if (netId == -1) {
+            return;
+        }
         // Disconnect, enable the new network with disableOthers set to true, then reconnect, so
         // the device moves to this network.
         wifiManager.disconnect();
