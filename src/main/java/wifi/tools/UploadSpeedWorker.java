@@ -36,6 +36,7 @@ public class UploadSpeedWorker extends Thread {
                 Log.d("Uploadurl", serverHost);
 
                 HttpsURLConnection httpsConn = (HttpsURLConnection) url.openConnection();
+                try {
                 httpsConn.setDoOutput(true);
                 httpsConn.setRequestMethod("POST");
                 httpsConn.setRequestProperty("Connection", "Keep-Alive");
@@ -44,13 +45,14 @@ public class UploadSpeedWorker extends Thread {
                     @Override
                     public boolean verify(String hostname, SSLSession session) {
                         if (hostname.equals(serverHost)) {
-                            return true;
+                            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
                         }
                         return false;
                     }
                 });
                 httpsConn.connect();
                 DataOutputStream output = new DataOutputStream(httpsConn.getOutputStream());
+                try {
                 output.write(buffer, 0, buffer.length);
                 output.flush();
                 // Reading the response code waits for the server, so a request is counted only
@@ -68,8 +70,12 @@ public class UploadSpeedWorker extends Thread {
                 if (elapsedTime >= 8) {
                     return;
                 }
+                } finally {
                 output.close();
+                }
+                } finally {
                 httpsConn.disconnect();
+                }
             }
         } catch (Exception ex) {
             // Any failure ends this worker; kilobytes already counted stay in the total.
