@@ -41,9 +41,9 @@ class PremissDialog : Dialog {
         setOnDismissListener { dialog ->
             listener = null
         }
-        // Only outside touches are blocked. Back still closes the dialog without calling onAgree
-        // or onCancel.
+        // Only outside touches are blocked. Back closes the dialog and is reported as onCancel.
         setCanceledOnTouchOutside(false)
+        setOnCancelListener { listener?.onCancel() }
         val protocolContent: TextView = view.findViewById(R.id.protocol_content)
         val protocolAgree: TextView = view.findViewById(R.id.protocol_agree)
         val protocolCancel: TextView = view.findViewById(R.id.protocol_cancel)
