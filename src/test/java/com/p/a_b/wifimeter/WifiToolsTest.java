@@ -116,6 +116,8 @@ public class WifiToolsTest {
         String upload = speed.uploadText.getText().toString();
         assertTrue(download, download.endsWith(" Mbps") && Double.parseDouble(download.split(" ")[0]) > 0);
         assertTrue(upload, upload.endsWith(" Mbps") && Double.parseDouble(upload.split(" ")[0]) > 0);
+        // A reading past the dial's last mark, 100, turns the needle to its end.
+        assertEquals(240, speed.speedToAngle(150));
         assertEquals("Added History!", ShadowToast.getTextOfLatestToast());
         try (Cursor row = new MyDatabaseHelper(app).getReadableDatabase()
                 .rawQuery("SELECT hs_download, hs_upload FROM my_HS", null)) {

@@ -154,7 +154,7 @@ public void onResume() {
         this.speedTester = new SpeedTester(1);
         this.speedTester.start();
     }
-    // Maps a speed onto the gauge, with finer steps at low speeds; values above 100 give 0.
+    // Maps a speed onto the gauge, with finer steps at low speeds; values above 100 give 240.
     public int speedToAngle(double d) {
         // The segments join without jumps: 1 → 30, 10 → 90, 30 → 150, 50 → 180, 100 → 240.
         if (d <= 1.0d) {
@@ -175,6 +175,6 @@ public void onResume() {
             return ((int) ((d - 50.0d) * 1.2d)) + 180;
         }
         // NaN also lands here, because every comparison with it is false.
-        return 0;
+        return 240;
     }
 }
