@@ -11,12 +11,12 @@ class DeleteFilesCoroutine(private val fragment: ImageSourceFragment) {
         withContext(Dispatchers.IO) {
             // Fails if no selection was ever made, since sourceItems is forced non-null.
             for (info in fragment.sourceItems!!) {
-                // The delete result is not checked; the entry leaves imageList either way.
+                // An entry leaves imageList below only when its file is gone.
                 File(info.path).delete()
             }
         }
         for (info in fragment.sourceItems!!) {
-            fragment.imageList.remove(info)
+            if (!File(info.path).exists()) fragment.imageList.remove(info)
         }
         fragment.sourceItems?.clear()
         Toast.makeText(fragment.requireActivity(), "删除成功", Toast.LENGTH_SHORT).show()
