@@ -114,6 +114,7 @@ class ClearFragment : Fragment() {
                 if (this.isRunning) this.cancel()
                 this.setIntValues(0, b.tempMax.toInt())
                 this.removeAllListeners()
+                this.removeAllUpdateListeners()
                 this.addUpdateListener {
                     dataBind.clearTopWeather.tvTemp.text = it.animatedValue.toString()
                 }
