@@ -113,6 +113,14 @@ public class ToolsWifiHomeFragment extends Fragment {
         super.onDestroyView();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+    }
+
     @SuppressLint("StaticFieldLeak")
     public static ToolsWifiHomeFragment instance;
 
@@ -123,7 +131,7 @@ public class ToolsWifiHomeFragment extends Fragment {
 
     /**
      * Lazily creates one shared instance in the static field, so every later call returns that
-     * same object.
+     * same object until it is destroyed.
      */
     public static ToolsWifiHomeFragment getInstance() {
         if (instance == null) {
