@@ -21,7 +21,6 @@ import app.weather.AirQualityUpdater
 import app.weather.WeatherDataCallback
 import com.branetia.ui.AirInfoActivity
 import com.p.a_b.base_bean.bean.CityBean
-import com.p.a_b.base_bean.bean.GoodArticle
 import com.p.a_b.common.R
 import com.p.a_b.common.databinding.ToolsFrWeatherChildBinding
 import com.p.a_b.http.WeatherBeanInfo
@@ -188,9 +187,9 @@ class WeatherChildFragment : BaseWeatherFragment<ToolsFrWeatherChildBinding>() {
             // The index is shifted by one because days start at 1. For example, the 15th shows
             // article index 14.
             viewBinding!!.layoutArticle.tvTitle.text =
-                "——" + (it as List<GoodArticle>)[(dayOfMonth - 1) % it.size].title
+                "——" + it[(dayOfMonth - 1) % it.size].title
             viewBinding!!.layoutArticle.tvContent.text =
-                (it as List<GoodArticle>)[(dayOfMonth - 1) % it.size].content
+                it[(dayOfMonth - 1) % it.size].content
         }
     }
 
