@@ -1,6 +1,7 @@
 package u7;
 
 import android.location.Location;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
@@ -120,7 +121,7 @@ public class SpeedTestRunnable implements Runnable {
             activity.headerView.setText(stage);
             view.setText(text);
             if (needle != null) {
-                RotateAnimation turn = new RotateAnimation(from, to, 1, 0.5f, 1, 0.5f);
+                RotateAnimation turn = new RotateAnimation(from, to, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                 turn.setInterpolator(new LinearInterpolator());
                 turn.setDuration(100L);
                 needle.startAnimation(turn);

@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaScannerConnection;
 import android.view.MotionEvent;
 import android.view.Surface;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
@@ -224,7 +225,7 @@ public final class d_2 implements Runnable {
                 Objects.requireNonNull(progressBar);
                 System.currentTimeMillis();
                 // 0 is View.VISIBLE.
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 return;
             case 14:
                 PictureSketchActivity pictureSketchActivity = (PictureSketchActivity) this.b;
@@ -252,7 +253,7 @@ public final class d_2 implements Runnable {
                 // Only the empty case acts here; with a selection this branch does nothing. Toast
                 // length 0 is LENGTH_SHORT.
                 if (imageToPdfActivity.selectedUris.isEmpty()) {
-                    Toast.makeText(imageToPdfActivity, "请选择图片", 0).show();
+                    Toast.makeText(imageToPdfActivity, "请选择图片", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

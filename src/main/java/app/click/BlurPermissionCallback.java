@@ -19,8 +19,7 @@ public class BlurPermissionCallback implements PermissionCallback {
 
     @Override
     public void onDenied() {
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, this.activity.getString(R.string.please_examine_premiss), 0).show();
+        Toast.makeText(this.activity, this.activity.getString(R.string.please_examine_premiss), Toast.LENGTH_SHORT).show();
     }
 
     @Override

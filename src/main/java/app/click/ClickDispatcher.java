@@ -285,7 +285,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (owner.sourceItems != null && owner.sourceItems.size() > 0) {
                     owner.loadSources(false);
                 } else {
-                    Toast.makeText(owner.requireActivity(), "请至少选中一个文件", 0).show();
+                    Toast.makeText(owner.requireActivity(), "请至少选中一个文件", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

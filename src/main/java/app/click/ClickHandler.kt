@@ -296,8 +296,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                         "android.permission.WRITE_EXTERNAL_STORAGE"
                     ) != 0
                 ) {
-                    // A duration of 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(activity, "获取本地文件权限被拒绝，请到设置页面开启权限", 1).show()
+                    Toast.makeText(activity, "获取本地文件权限被拒绝，请到设置页面开启权限", Toast.LENGTH_LONG).show()
                     return
                 }
 
@@ -329,7 +328,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                         "android.permission.WRITE_EXTERNAL_STORAGE"
                     ) != 0
                 ) {
-                    Toast.makeText(activity, "获取本地文件权限被拒绝，请到设置页面开启权限", 1).show()
+                    Toast.makeText(activity, "获取本地文件权限被拒绝，请到设置页面开启权限", Toast.LENGTH_LONG).show()
                     return
                 }
 

@@ -3,6 +3,7 @@ package app.click;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 
 import app.stream.Consumer;
 import app.stream.Mapper;
@@ -58,7 +59,7 @@ public final class MediaUriResolver implements Mapper, Consumer {
         Objects.requireNonNull(pictureNineActivity);
         error.printStackTrace();
         DialogUtils.loadingDialog.dismiss();
-        // 8 is View.GONE, so the view also stops taking layout space.
-        pictureNineActivity.loadingView.setVisibility(8);
+        // GONE, so the view also stops taking layout space.
+        pictureNineActivity.loadingView.setVisibility(View.GONE);
     }
 }

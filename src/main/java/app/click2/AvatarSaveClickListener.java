@@ -71,7 +71,7 @@ public final class AvatarSaveClickListener implements View.OnClickListener {
             // The button text and progress bar change before the task is queued. ProgressListener
             // and SaveDownloadListener receive these same views afterwards.
             this.saveButton.setText("\u8bf7\u7a0d\u7b49");
-            this.progressBar.setVisibility(0);
+            this.progressBar.setVisibility(View.VISIBLE);
             // The target directory is created first if it is missing, so the task is always given
             // an existing folder.
             if (!BitmapLoader.isFileExists(BitmapLoader.getRootPath().concat(this.folder))) {

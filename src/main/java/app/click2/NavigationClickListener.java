@@ -55,7 +55,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 int pos = this.position;
                 adapter.activity.avatarImage.setImageBitmap(BitmapLoader.decodeBitmap(String.valueOf(adapter.data.get(pos).get("name")), 1024, 1024));
                 androidx.transition.TransitionManager.beginDelayedTransition(adapter.activity.rootLayout, new androidx.transition.AutoTransition());
-                adapter.activity.resultLayout.setVisibility(0);
+                adapter.activity.resultLayout.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {

@@ -73,9 +73,9 @@ public final class MultiClickListener implements View.OnClickListener {
             case 4:
                 // Step back one page in whichever pager is currently shown.
                 final CalendarView calendarView = (CalendarView) this.owner;
-                // 0 is View.VISIBLE. Pagers are checked in order: e (a YearViewPager), then c,
+                // Pagers are checked in order: e (a YearViewPager), then c,
                 // else b. Only one pager moves per click.
-                int yearVisible = (calendarView.e.getVisibility() == 0) ? 1 : 0;
+                int yearVisible = (calendarView.e.getVisibility() == View.VISIBLE) ? 1 : 0;
                 if (yearVisible != 0) {
                     final YearViewPager yearViewPager = calendarView.e;
                     // false switches pages without a scroll animation. ViewPager clamps item -1 to
@@ -83,7 +83,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     yearViewPager.setCurrentItem(yearViewPager.getCurrentItem() - 1, false);
                 } else {
                     boolean weekVisible;
-                    if (calendarView.c.getVisibility() == 0) {
+                    if (calendarView.c.getVisibility() == View.VISIBLE) {
                         weekVisible = true;
                     } else {
                         weekVisible = false;

@@ -9,7 +9,6 @@ import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
@@ -64,8 +63,8 @@ public final class SettingClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 FeedBackSettingActivity feedBackActivity = (FeedBackSettingActivity) owner;
-                ((LinearLayout) feedBackActivity.findViewById(R.id.feed_back_layout_1)).setVisibility(8);
-                ((LinearLayout) feedBackActivity.findViewById(R.id.feed_back_layout_2)).setVisibility(0);
+                feedBackActivity.findViewById(R.id.feed_back_layout_1).setVisibility(View.GONE);
+                feedBackActivity.findViewById(R.id.feed_back_layout_2).setVisibility(View.VISIBLE);
                 return;
             case 1:
                 PolicyDefaultToolsSetActivity policyActivity = (PolicyDefaultToolsSetActivity) owner;
@@ -174,9 +173,9 @@ public final class SettingClickListener implements View.OnClickListener {
                 }
                 if (!available) Log.e("ActivityUtils", "intent is unavailable");
                 else {
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is required when starting
-                    // an activity from a non-Activity context.
-                    if (!(context instanceof Activity)) intent.addFlags(268435456);
+                    // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a
+                    // non-Activity context.
+                    if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 // The dialog is dismissed whether or not the settings screen opened.

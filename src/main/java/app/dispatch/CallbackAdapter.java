@@ -118,11 +118,11 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
                 // reference is cleared so it is not used afterwards.
                 bitmap.recycle();
                 splitCallback.activity.loader.pendingBitmap = null;
-                // Thumbnails are cleared and hidden (8 is GONE) before the old pieces are
+                // Thumbnails are cleared and hidden before the old pieces are
                 // recycled, so no view is left holding a recycled bitmap.
                 for (ImageView view : splitCallback.activity.thumbViews) {
                     view.setImageBitmap(null);
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 // The previous pieces are recycled and the field is nulled before the new list is
                 // stored below.
@@ -135,15 +135,15 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
                 splitCallback.activity.bitmaps = null;
                 int index = 0;
                 // The count comes from resultViews. The list must hold at least that many bitmaps
-                // or get() throws IndexOutOfBoundsException. 0 is VISIBLE.
+                // or get() throws IndexOutOfBoundsException.
                 while (index < splitCallback.activity.resultViews.size()) {
                     splitCallback.activity.resultViews.get(index).setImageBitmap(list.get(index));
-                    splitCallback.activity.resultViews.get(index).setVisibility(0);
+                    splitCallback.activity.resultViews.get(index).setVisibility(View.VISIBLE);
                     index++;
                 }
                 splitCallback.activity.bitmaps = list;
-                splitCallback.activity.progressView.setVisibility(8);
-                splitCallback.activity.emptyView.setVisibility(8);
+                splitCallback.activity.progressView.setVisibility(View.GONE);
+                splitCallback.activity.emptyView.setVisibility(View.GONE);
             } else {
                 ((PictureNineActivity.SplitCallback) callback).onSplitFailed();
             }

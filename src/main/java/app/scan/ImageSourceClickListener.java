@@ -29,7 +29,7 @@ public final class ImageSourceClickListener implements View.OnClickListener {
                 // A null or empty selection only shows a toast. Only a non-empty list reaches
                 // loadSources(true).
                 if (arrayList == null || arrayList.size() <= 0) {
-                    Toast.makeText(imageSourceFragment.requireActivity(), "请至少选中一个文件", 0).show();
+                    Toast.makeText(imageSourceFragment.requireActivity(), "请至少选中一个文件", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     imageSourceFragment.loadSources(true);

@@ -53,13 +53,13 @@ public final class ActionClickListener implements
                 textInputLayout.setError(null);
                 // With no PDF file chosen, the click only clears the error.
                 if (addPasswordToPdfActivity.pdfFile != null) {
-                    Toast.makeText(addPasswordToPdfActivity, "请稍等，正在转化中", 0).show();
+                    Toast.makeText(addPasswordToPdfActivity, "请稍等，正在转化中", Toast.LENGTH_SHORT).show();
                     try {
                         addPasswordToPdfActivity.addPassword(Uri.fromFile(addPasswordToPdfActivity.pdfFile), trim);
                         return;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        Toast.makeText(addPasswordToPdfActivity, "转化失败", 0).show();
+                        Toast.makeText(addPasswordToPdfActivity, "转化失败", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 } else {

@@ -3,6 +3,7 @@ package app.wifi.speedtest;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
@@ -59,7 +60,7 @@ public class SpeedTestTask implements Runnable {
                 this.activity.runOnUiThread(new Runnable() {
                     @Override // java.lang.Runnable
                     public void run() {
-                        Toast.makeText(SpeedTestTask.this.activity.getApplicationContext(), "无连接...", 1).show();
+                        Toast.makeText(SpeedTestTask.this.activity.getApplicationContext(), "无连接...", Toast.LENGTH_LONG).show();
                         SpeedTestTask.this.activity.startButton.setEnabled(true);
                         SpeedTestTask.this.activity.startButton.setText("Restart Test");
                         try {
@@ -267,9 +268,9 @@ public class SpeedTestTask implements Runnable {
                         public void run() {
                             SpeedTestTask speedTestTask = SpeedTestTask.this;
                             // Rotates from the previous angle (uploadRunCount) to the new one
-                            // (pingRunCount). Pivot type 1 with 0.5f is relative to the view
-                            // itself, so the needle turns about its centre.
-                            speedTestTask.animation = new RotateAnimation(fromAngle, toAngle, 1, 0.5f, 1, 0.5f);
+                            // (pingRunCount). The pivot at 0.5f of the view itself keeps the
+                            // needle turning about its centre.
+                            speedTestTask.animation = new RotateAnimation(fromAngle, toAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                             SpeedTestTask.this.animation.setInterpolator(new LinearInterpolator());
                             SpeedTestTask.this.animation.setDuration(100L);
                             SpeedTestTask.this.barImage.startAnimation(SpeedTestTask.this.animation);
@@ -338,7 +339,7 @@ public class SpeedTestTask implements Runnable {
                         @Override // java.lang.Runnable
                         public void run() {
                             SpeedTestTask speedTestTask = SpeedTestTask.this;
-                            speedTestTask.animation = new RotateAnimation(fromAngle, toAngle, 1, 0.5f, 1, 0.5f);
+                            speedTestTask.animation = new RotateAnimation(fromAngle, toAngle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
                             SpeedTestTask.this.animation.setInterpolator(new LinearInterpolator());
                             SpeedTestTask.this.animation.setDuration(100L);
                             SpeedTestTask.this.barImage.startAnimation(SpeedTestTask.this.animation);
@@ -434,9 +435,9 @@ public class SpeedTestTask implements Runnable {
                 contentValues.put("hs_upload", upload);
                 // insert returns -1 when the row could not be written.
                 if (writableDatabase.insert("my_HS", null, contentValues) == -1) {
-                    Toast.makeText(myDatabaseHelper.context, "Failed", 0).show();
+                    Toast.makeText(myDatabaseHelper.context, "Failed", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(myDatabaseHelper.context, "Added History!", 0).show();
+                    Toast.makeText(myDatabaseHelper.context, "Added History!", Toast.LENGTH_SHORT).show();
                 }
                 myDatabaseHelper.close();
             }

@@ -130,7 +130,7 @@ public class PdfCompressActivity extends AppCompatActivity {
                 // (0 is PERMISSION_GRANTED) shows a toast and never asks again.
                 if (sharedPreferences.getBoolean("isGetFilePremiss", false)
                         && PermissionChecker.checkSelfPermission(PdfCompressActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                    Toast.makeText(PdfCompressActivity.this, "获取本地文件权限被拒绝，请到设置页面开启权限", 1).show();
+                    Toast.makeText(PdfCompressActivity.this, "获取本地文件权限被拒绝，请到设置页面开启权限", Toast.LENGTH_LONG).show();
                     return;
                 }
                 PermissionRequest permissionRequest = new PermissionRequestBuilder(PdfCompressActivity.this).permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
@@ -176,7 +176,7 @@ public class PdfCompressActivity extends AppCompatActivity {
                         // Marks a denial so that later taps stop at the toast above instead of
                         // requesting again.
                         sharedPreferences2.edit().putBoolean("isGetFilePremiss", true).apply();
-                        Toast.makeText(PdfCompressActivity.this, "这些权限被拒绝: " + list2, 1).show();
+                        Toast.makeText(PdfCompressActivity.this, "这些权限被拒绝: " + list2, Toast.LENGTH_LONG).show();
                     }
                 });
             }

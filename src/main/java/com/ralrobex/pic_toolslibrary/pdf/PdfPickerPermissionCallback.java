@@ -41,6 +41,6 @@ public class PdfPickerPermissionCallback implements PermissionCallback {
         // This is the same flag that makes PdfCompressActivity's picker stop asking after a
         // denial.
         sharedPreferences.edit().putBoolean("isGetFilePremiss", true).apply();
-        Toast.makeText(this.activity, "这些权限被拒绝: " + list2, 1).show();
+        Toast.makeText(this.activity, "这些权限被拒绝: " + list2, Toast.LENGTH_LONG).show();
     }
 }

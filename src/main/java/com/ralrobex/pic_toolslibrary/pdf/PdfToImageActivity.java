@@ -63,12 +63,12 @@ public class PdfToImageActivity extends AppCompatActivity {
         @Override // android.os.AsyncTask
         public void onPostExecute(Void result) {
             // 8 is View.GONE. In onPreExecute, 0 is View.VISIBLE.
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
 
         @Override // android.os.AsyncTask
         public void onPreExecute() {
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -116,7 +116,7 @@ public class PdfToImageActivity extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override // java.lang.Runnable
                     public void run() {
-                        Toast.makeText(getApplicationContext(), "图片保存到: Document/All in One PDF", 1).show();
+                        Toast.makeText(getApplicationContext(), "图片保存到: Document/All in One PDF", Toast.LENGTH_LONG).show();
                     }
                 });
             }
@@ -125,7 +125,7 @@ public class PdfToImageActivity extends AppCompatActivity {
             runOnUiThread(new Runnable() {
                 @Override // java.lang.Runnable
                 public void run() {
-                    Toast.makeText(getApplicationContext(), "失败: " + e.getMessage(), 1).show();
+                    Toast.makeText(getApplicationContext(), "失败: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 }
             });
         }

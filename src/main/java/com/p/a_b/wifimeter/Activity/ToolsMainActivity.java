@@ -173,7 +173,7 @@ public class ToolsMainActivity extends AppCompatActivity {
             switch (i) {
                 case 112:
                     if (iArr.length <= 0 || iArr[0] != 0) {
-                        Toast.makeText(currentActivity, "Android 13 不允许通知权限!", 0).show();
+                        Toast.makeText(currentActivity, "Android 13 不允许通知权限!", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         openPendingScreen();
