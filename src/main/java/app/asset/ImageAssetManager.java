@@ -25,7 +25,7 @@ public class ImageAssetManager {
       // 47 is '/', so a non-empty folder always ends with a slash before file names are appended;
       // null or empty folders are kept as given.
       if(!TextUtils.isEmpty(folder) && folder.charAt(folder.length() - 1) != 47) {
-         folder = android.support.v4.media.a_2.b(folder, '/');
+         folder = folder + '/';
       }
 
       this.imageFolder = folder;

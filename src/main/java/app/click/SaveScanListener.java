@@ -31,7 +31,8 @@ public class SaveScanListener implements MediaScannerConnection.OnScanCompletedL
         task.activity.sendBroadcast(intent);
         DialogUtils.loadingDialog.dismiss();
         TipDialogBuilder tipDialog = TipDialogBuilder.create(task.activity);
-        tipDialog.setMessage(android.support.v4.media.c_2.c(tipDialog, R.string.保存成功)
+        tipDialog.setTitle(R.string.保存成功);
+        tipDialog.setMessage(new StringBuilder()
                 .append(task.activity.getString(R.string.已保存到)).append(path).toString());
         androidx.activity.h_2.g(task.activity.getResources(), R.color.success, tipDialog);
     }

@@ -40,7 +40,8 @@ public final class SketchSaveListener implements MediaScannerConnection.OnScanCo
         // DialogUtils.loadingDialog is a single static dialog shared across screens.
         DialogUtils.loadingDialog.dismiss();
         TipDialogBuilder control = TipDialogBuilder.create(pictureSketchActivity);
-        control.setMessage(android.support.v4.media.c_2.c(control, R.string.保存成功)
+        control.setTitle(R.string.保存成功);
+        control.setMessage(new StringBuilder()
                 .append(pictureSketchActivity.getString(R.string.已保存到)).append(path).toString());
         androidx.activity.h_2.g(pictureSketchActivity.getResources(), R.color.success, control);
     }

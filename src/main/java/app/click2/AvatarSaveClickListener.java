@@ -88,7 +88,7 @@ public final class AvatarSaveClickListener implements View.OnClickListener {
             String taskUrl = task.url;
             String taskDir = task.dirPath;
             String taskName = task.fileName;
-            StringBuilder builder = android.support.v4.media.c_2.b(taskUrl);
+            StringBuilder builder = new StringBuilder(taskUrl);
             String separator = File.separator;
             // The key joins url, directory and file name with File.separator, so the same three
             // values always give the same id.

@@ -1,7 +1,5 @@
 package app.progress;
 
-import android.support.v4.media.c_2;
-
 import java.io.Serializable;
 
 /**
@@ -18,7 +16,7 @@ public class Progress implements Serializable {
 
     @Override
     public String toString() {
-        return c_2.b("Progress{currentBytes=").append(currentBytes).append(", totalBytes=").append(totalBytes)
+        return new StringBuilder("Progress{currentBytes=").append(currentBytes).append(", totalBytes=").append(totalBytes)
                 .append('}').toString();
     }
 

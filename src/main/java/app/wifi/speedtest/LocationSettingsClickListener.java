@@ -29,7 +29,7 @@ public class LocationSettingsClickListener implements View.OnClickListener {
             wiFiStrengthActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
         } catch (ActivityNotFoundException e) {
             Toast.makeText(wiFiStrengthActivity,
-                    android.support.v4.media.c_2.b("").append(wiFiStrengthActivity.getResources().getString(R.string.no_configuracion_gps))
+                    new StringBuilder().append(wiFiStrengthActivity.getResources().getString(R.string.no_configuracion_gps))
                     .toString(), 0).show();
         }
         // The dialog closes whether or not the settings screen opened.

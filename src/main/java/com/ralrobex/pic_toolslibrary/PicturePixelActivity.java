@@ -84,9 +84,10 @@ public class PicturePixelActivity extends AppCompatActivity {
                     Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                     binding.img.setImageBitmap(bitmap);
                     TipDialogBuilder tipDialogBuilder = TipDialogBuilder.create(PicturePixelActivity.this);
+                    tipDialogBuilder.setTitle(R.string.转换成功);
                     tipDialogBuilder
                             .setMessage(
-                                    android.support.v4.media.c_2.c(tipDialogBuilder, R.string.转换成功)
+                                    new StringBuilder()
                                             .append(getString(R.string.已保存到))
                                             .append(getOutputFile().getAbsolutePath())
                                             .toString());

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.media.c_2;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -263,7 +262,8 @@ public class PictureTextActivity extends AppCompatActivity {
                     // file back.
                     binding.img.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
                     TipDialogBuilder builder = TipDialogBuilder.create(PictureTextActivity.this);
-                    builder.setMessageText(c_2.c(builder, R.string.转换成功)
+                    builder.setTitle(R.string.转换成功);
+                    builder.setMessageText(new StringBuilder()
                             .append(getString(R.string.已保存到)).append(getOutputFile().getAbsolutePath()).toString());
                     h_2.g(getResources(), R.color.success, builder);
                     DialogUtils.loadingDialog.dismiss();

@@ -138,7 +138,7 @@ public class PdfToImageActivity extends AppCompatActivity {
         if (i == 2 && i2 == -1 && intent != null) {
             selectedUri = intent.getData();
             TextView textView = pdfNameTextView;
-            StringBuilder builder = android.support.v4.media.c_2.b("选择的PDF: ");
+            StringBuilder builder = new StringBuilder("选择的PDF: ");
             Uri uri = selectedUri;
             String str = null;
             // Prefer the provider's display name, fall back to the last path segment
