@@ -1,6 +1,6 @@
 package app.dialog
 
-import s0.i_2
+import androidx.compose.runtime.Composer
 
 /**
  * Composable 调用包装器
@@ -10,8 +10,8 @@ class ComposableCallWrapper(
     private val subtitle: String,
     private val onResult: (String) -> Unit,
     private val changedFlags: Int
-) : Function2<i_2, Int, Unit> {
-    override fun invoke(composer: i_2, intValue: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, intValue: Int) {
         // Always sets the lowest bit of changedFlags first; for example 4 becomes 5.
         SimpleTypeSelector(title, subtitle, onResult, composer, androidx.compose.runtime.updateChangedFlags(changedFlags or 1))
     }

@@ -1,7 +1,7 @@
 package app.dialog
 
+import androidx.compose.runtime.Composer
 import operators.q0_2
-import s0.i_2
 import java.util.ArrayList
 
 /**
@@ -9,7 +9,7 @@ import java.util.ArrayList
  * 用于缓存可重用的Composable Lambda
  */
 val closeIconLambda =
-    z0.c_2.b(-1658826795, false) { composer: i_2, changed: Int ->
+    z0.c_2.b(-1658826795, false) { composer: Composer, changed: Int ->
         if ((changed and 11) != 2 || !composer.u()) {
             // 首次使用时构建关闭图标并缓存
             var closeIcon: m1.d_2? = p0.a_2.a
@@ -41,4 +41,4 @@ val closeIconLambda =
         } else {
             composer.A()
         }
-    } as Function2<i_2, Int, Unit>
+    } as Function2<Composer, Int, Unit>

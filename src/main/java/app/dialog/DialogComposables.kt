@@ -1,7 +1,7 @@
 package app.dialog
 
+import androidx.compose.runtime.Composer
 import h0.v0_2
-import s0.i_2
 
 /**
  * 弹窗 Composable 函数和常量
@@ -10,7 +10,7 @@ import s0.i_2
 val confirmButtonLambda = z0.c_2.b(
     1887810237,
     false
-) { _: v0_2, composer: i_2, changed: Int ->
+) { _: v0_2, composer: Composer, changed: Int ->
     if ((changed and 81) != 16 || !composer.u()) {
         // Text is drawn unless (changed and 81) equals 16 and composer.u() returns true; then only
         // composer.A() runs.
@@ -21,13 +21,13 @@ val confirmButtonLambda = z0.c_2.b(
     } else {
         composer.A()
     }
-} as (v0_2, i_2, Int) -> Unit
+} as (v0_2, Composer, Int) -> Unit
 
 // 取消按钮内容
 val cancelButtonLambda = z0.c_2.b(
     1453304639,
     false
-) { _: v0_2, composer: i_2, changed: Int ->
+) { _: v0_2, composer: Composer, changed: Int ->
     if ((changed and 81) != 16 || !composer.u()) {
         // Same gate as the confirm text; only the label and colour constant differ.
         n0.b0_2.b(
@@ -37,13 +37,13 @@ val cancelButtonLambda = z0.c_2.b(
     } else {
         composer.A()
     }
-} as (v0_2, i_2, Int) -> Unit
+} as (v0_2, Composer, Int) -> Unit
 
 // 删除确认对话框标题
 val deleteTitleLambda = z0.c_2.b(
     -892065597,
     false
-) { composer: i_2, changed: Int ->
+) { composer: Composer, changed: Int ->
     if ((changed and 11) != 2 || !composer.u()) {
         // Two-argument lambdas test (changed and 11) against 2, not 81 against 16.
         n0.b0_2.b(
@@ -53,13 +53,13 @@ val deleteTitleLambda = z0.c_2.b(
     } else {
         composer.A()
     }
-} as (i_2, Int) -> Unit
+} as (Composer, Int) -> Unit
 
 // 删除确认对话框消息
 val deleteMessageLambda = z0.c_2.b(
     1038165252,
     false
-) { composer: i_2, changed: Int ->
+) { composer: Composer, changed: Int ->
     if ((changed and 11) != 2 || !composer.u()) {
         // Passes 16 to x1.d0_2.x where the title passes 18.
         n0.b0_2.b(
@@ -69,4 +69,4 @@ val deleteMessageLambda = z0.c_2.b(
     } else {
         composer.A()
     }
-} as (i_2, Int) -> Unit
+} as (Composer, Int) -> Unit

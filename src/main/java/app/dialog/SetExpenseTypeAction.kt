@@ -1,10 +1,10 @@
 package app.dialog
 
-import s0.h1_2
+import androidx.compose.runtime.MutableState
 
 class SetExpenseTypeAction(
     private val onTypeSelected: (String) -> Unit,
-    private val selectedType: h1_2<String>
+    private val selectedType: MutableState<String>
 ) : Function0<Unit> {
     /**
      * Writes the fixed type "支出" to the held state first, then reports the same value.
