@@ -1,7 +1,7 @@
 package app.dialog
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
-import h0.v0_2
 
 /**
  * 弹窗 Composable 函数和常量
@@ -10,7 +10,7 @@ import h0.v0_2
 val confirmButtonLambda = z0.c_2.b(
     1887810237,
     false
-) { _: v0_2, composer: Composer, changed: Int ->
+) { _: RowScope, composer: Composer, changed: Int ->
     if ((changed and 81) != 16 || !composer.u()) {
         // Text is drawn unless (changed and 81) equals 16 and composer.u() returns true; then only
         // composer.A() runs.
@@ -21,13 +21,13 @@ val confirmButtonLambda = z0.c_2.b(
     } else {
         composer.A()
     }
-} as (v0_2, Composer, Int) -> Unit
+} as (RowScope, Composer, Int) -> Unit
 
 // 取消按钮内容
 val cancelButtonLambda = z0.c_2.b(
     1453304639,
     false
-) { _: v0_2, composer: Composer, changed: Int ->
+) { _: RowScope, composer: Composer, changed: Int ->
     if ((changed and 81) != 16 || !composer.u()) {
         // Same gate as the confirm text; only the label and colour constant differ.
         n0.b0_2.b(
@@ -37,7 +37,7 @@ val cancelButtonLambda = z0.c_2.b(
     } else {
         composer.A()
     }
-} as (v0_2, Composer, Int) -> Unit
+} as (RowScope, Composer, Int) -> Unit
 
 // 删除确认对话框标题
 val deleteTitleLambda = z0.c_2.b(
