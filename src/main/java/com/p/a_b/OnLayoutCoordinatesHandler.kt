@@ -1,17 +1,20 @@
 package com.p.a_b
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.toSize
 import com.branetia.ui.NewLifeFragment
-import v1.o_2
 
 /**
  * Writes a new offset into offsetState on each layout callback.
  */
 class OnLayoutCoordinatesHandler(
-    private val density: q2.c_2,
-    private val offsetState: MutableState<q2.e_2>
-) : Function1<o_2, Unit> {
-    override fun invoke(layoutCoordinates: o_2) {
-        NewLifeFragment.setOffset(offsetState, density.g0(q2.k_2.b(layoutCoordinates.a())))
+    private val density: Density,
+    private val offsetState: MutableState<DpSize>
+) : Function1<LayoutCoordinates, Unit> {
+    override fun invoke(layoutCoordinates: LayoutCoordinates) {
+        NewLifeFragment.setOffset(offsetState, density.g0(layoutCoordinates.a().toSize()))
     }
 }
