@@ -2,6 +2,7 @@ package app.dialog
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 
 /**
  * 弹窗 Composable 函数和常量
@@ -15,7 +16,7 @@ val confirmButtonLambda = z0.c_2.b(
         // Text is drawn unless (changed and 81) equals 16 and composer.u() returns true; then only
         // composer.A() runs.
         n0.b0_2.b(
-            "确定", null, i1.s_2.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            "确定", null, Color.LightGray.value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 390, 0, 131066
         )
     } else {
@@ -31,7 +32,7 @@ val cancelButtonLambda = z0.c_2.b(
     if ((changed and 81) != 16 || !composer.u()) {
         // Same gate as the confirm text; only the label and colour constant differ.
         n0.b0_2.b(
-            "取消", null, i1.s_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            "取消", null, Color.DarkGray.value, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, null, composer, 390, 0, 131066
         )
     } else {
