@@ -2,7 +2,7 @@ package app.dialog
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
-import operators.q0_2
+import androidx.compose.ui.graphics.SolidColor
 import java.util.ArrayList
 
 /**
@@ -17,7 +17,7 @@ val closeIconLambda =
             // Built once and stored in p0.a_2.a; later compositions reuse the stored icon.
             if (closeIcon == null) {
                 val builder = m1.d_2.a_2("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224)
-                val fill = q0_2(Color.Black.value, null)
+                val fill = SolidColor(Color.Black)
                 val path = ArrayList<m1.g_2>()
                 // Twelve points on a 24 by 24 viewport form two crossing bars; 1.41 is about √2,
                 // so each bar is about 2 units wide.
