@@ -3,6 +3,8 @@ package app.dialog
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 
 /**
  * 弹窗 Composable 函数和常量
@@ -48,7 +50,7 @@ val deleteTitleLambda = z0.c_2.b(
     if ((changed and 11) != 2 || !composer.u()) {
         // Two-argument lambdas test (changed and 11) against 2, not 81 against 16.
         n0.b0_2.b(
-            "删除确认", null, 0L, x1.d0_2.x(18), null, j2.p_2.k, null,
+            "删除确认", null, 0L, 18.sp.packedValue, null, FontWeight.Bold, null,
             0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030
         )
     } else {
@@ -62,9 +64,9 @@ val deleteMessageLambda = z0.c_2.b(
     false
 ) { composer: Composer, changed: Int ->
     if ((changed and 11) != 2 || !composer.u()) {
-        // Passes 16 to x1.d0_2.x where the title passes 18.
+        // Passes 16.sp where the title passes 18.sp.
         n0.b0_2.b(
-            "是否删除此项记录？", null, 0L, x1.d0_2.x(16), null, null, null, 0L, null, null, 0L, 0, false, 0,
+            "是否删除此项记录？", null, 0L, 16.sp.packedValue, null, null, null, 0L, null, null, 0L, 0, false, 0,
             0, null, null, composer, 3078, 0, 131062
         )
     } else {
