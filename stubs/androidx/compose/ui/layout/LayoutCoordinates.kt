@@ -6,7 +6,4 @@ import androidx.compose.ui.unit.IntSize
 
 interface LayoutCoordinates {
     val size: IntSize
-
-    /** The shrunk name of size that part of the app's code calls. */
-    fun a(): IntSize = size
 }

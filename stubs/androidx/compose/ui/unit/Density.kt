@@ -11,7 +11,4 @@ interface Density {
     fun Dp.toPx(): Float = value * density
 
     fun Size.toDpSize(): DpSize = DpSize(Dp(width / density), Dp(height / density))
-
-    /** The shrunk name of Size.toDpSize() that part of the app's code calls. */
-    fun g0(size: Size): DpSize = size.toDpSize()
 }

@@ -15,6 +15,6 @@ class OnLayoutCoordinatesHandler(
     private val offsetState: MutableState<DpSize>
 ) : Function1<LayoutCoordinates, Unit> {
     override fun invoke(layoutCoordinates: LayoutCoordinates) {
-        NewLifeFragment.setOffset(offsetState, density.g0(layoutCoordinates.a().toSize()))
+        NewLifeFragment.setOffset(offsetState, with(density) { layoutCoordinates.size.toSize().toDpSize() })
     }
 }
