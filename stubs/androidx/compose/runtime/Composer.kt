@@ -77,12 +77,6 @@ class Composer {
     /** Remembers value at the place the last rememberedValue() read. */
     fun updateRememberedValue(value: Any?) = updateValue(value)
 
-    /** The shrunk name of skipping that part of the app's code calls. */
-    fun u(): Boolean = skipping
-
-    /** The shrunk name of skipToGroupEnd that part of the app's code calls. */
-    fun A() = skipToGroupEnd()
-
     private fun nextSlot(): Any? {
         val group = groups.last()
         val index = group.slotIndex++

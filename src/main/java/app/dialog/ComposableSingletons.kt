@@ -1,6 +1,7 @@
 package app.dialog
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import java.util.ArrayList
@@ -10,8 +11,8 @@ import java.util.ArrayList
  * 用于缓存可重用的Composable Lambda
  */
 val closeIconLambda =
-    z0.c_2.b(-1658826795, false) { composer: Composer, changed: Int ->
-        if ((changed and 11) != 2 || !composer.u()) {
+    composableLambdaInstance(-1658826795, false) { composer: Composer, changed: Int ->
+        if ((changed and 11) != 2 || !composer.skipping) {
             // 首次使用时构建关闭图标并缓存
             var closeIcon: m1.d_2? = p0.a_2.a
             // Built once and stored in p0.a_2.a; later compositions reuse the stored icon.
@@ -40,6 +41,6 @@ val closeIconLambda =
             }
             androidx.compose.material3.x_2.b(closeIcon, "关闭", null, Color.DarkGray.value, composer, 3120, 4)
         } else {
-            composer.A()
+            composer.skipToGroupEnd()
         }
     } as Function2<Composer, Int, Unit>

@@ -37,3 +37,7 @@ class ComposableLambda(val key: Int, val tracked: Boolean, private val block: An
         }
     }
 }
+
+/** Wraps a composable lambda under its key, as compiled code does for one that captures nothing. */
+fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+    ComposableLambda(key, tracked, block)
