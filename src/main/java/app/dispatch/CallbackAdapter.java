@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 import androidx.camera.view.PreviewView;
 
 import com.ralrobex.pic_toolslibrary.ColorPictureActivity;
@@ -176,17 +177,17 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver,
                 CameraXShutdown shutdown1 = (CameraXShutdown) target;
                 // The listener is registered while holding LOCK.
                 synchronized (CameraXShutdown.LOCK) {
-                    CameraXShutdown.SHUTDOWN_FUTURE.addListener(new DispatchRunnable(shutdown1, futureResolver, 7), androidx.appcompat.app.x_2.n());
+                    CameraXShutdown.SHUTDOWN_FUTURE.addListener(new DispatchRunnable(shutdown1, futureResolver, 7), CameraXExecutors.directExecutor());
                     return "CameraX shutdown";
                 }
             }
             default: {
                 ListenableFuture<?> delegate = (ListenableFuture<?>) target;
                 // The delegate's result is forwarded unchanged through the identity function to
-                // the resolver, on the executor returned by x_2.n().
+                // the resolver, on the executor returned by CameraXExecutors.directExecutor().
                 Futures.transformTo(
                         false,
-                        delegate, Futures.IDENTITY_FUNCTION, futureResolver, androidx.appcompat.app.x_2.n()
+                        delegate, Futures.IDENTITY_FUNCTION, futureResolver, CameraXExecutors.directExecutor()
                 );
                 return "nonCancellationPropagating[" + delegate + "]";
             }

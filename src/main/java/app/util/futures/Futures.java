@@ -1,6 +1,6 @@
 package app.util.futures;
 
-import androidx.appcompat.app.x_2;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -74,7 +74,7 @@ public final class Futures {
     public static <V> void propagate(ListenableFuture<V> future, Completer<V> resolver) {
         // Identity transform with asyncCancel true: cancelling the resolver's attached future also
         // cancels future, with interrupt.
-        transformTo(true, future, (Function)IDENTITY_FUNCTION, resolver, x_2.n());
+        transformTo(true, future, (Function)IDENTITY_FUNCTION, resolver, CameraXExecutors.directExecutor());
     }
 
     public static <I, O> void transformTo(boolean asyncCancel, ListenableFuture<I> future, final Function<? super I, ? extends O> function, final Completer<O> resolver, Executor executor) {
@@ -110,7 +110,7 @@ public final class Futures {
                     future.cancel(true);
                 }
             };
-            Executor directExecutor = x_2.n();
+            Executor directExecutor = CameraXExecutors.directExecutor();
             Completer<O> attachedFuture = resolver;
             // Without an attached future there is nothing to link, so cancellation does not flow
             // back.
@@ -123,7 +123,7 @@ public final class Futures {
 
     public static <V> ListenableFuture<List<V>> allAsList(Collection<? extends ListenableFuture<? extends V>> futures) {
         // Copies the collection, so later changes by the caller do not affect the result.
-        AggregateFuture future = new AggregateFuture(new ArrayList<>(futures), true, x_2.n());
+        AggregateFuture future = new AggregateFuture(new ArrayList<>(futures), true, CameraXExecutors.directExecutor());
         return future;
     }
 

@@ -1,6 +1,6 @@
 package app.util.futures;
 
-import androidx.appcompat.app.x_2;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -202,7 +202,7 @@ public class TransformingFuture<I, O> extends ChainedFuture<O> implements Runnab
                         }
 
                     }
-                }, x_2.n());
+                }, CameraXExecutors.directExecutor());
             }
         } catch (UndeclaredThrowableException e) {
             // Reports the wrapped exception itself rather than the wrapper.
