@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.ralrobex.pic_toolslibrary.databinding.ActivityAboutToolBindingImpl;
 import com.ralrobex.pic_toolslibrary.databinding.ActivityPicToolsMainBindingImpl;
@@ -66,61 +65,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/activity_about_tool_0".equals(tag)) {
                         return new ActivityAboutToolBindingImpl(mapper, view);
                     }
-                    throw new IllegalArgumentException(g_2.a("The tag for activity_about_tool is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_about_tool is invalid. Received: " + tag);
                 }
                 case  2: {
                     if ("layout/activity_pic_tools_main_0".equals(tag)) {
                         return new ActivityPicToolsMainBindingImpl(mapper, view);
                     }
-                    throw new IllegalArgumentException(g_2.a("The tag for activity_pic_tools_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_pic_tools_main is invalid. Received: " + tag);
                 }
                 case  3: {
                     if ("layout/activity_pic_tools_setting_0".equals(tag)) {
                         return new ActivityPicToolsSettingBindingImpl(mapper, view);
                     }
-                    throw new IllegalArgumentException(g_2.a("The tag for activity_pic_tools_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_pic_tools_setting is invalid. Received: " + tag);
                 }
                 case  4: {
                     if ("layout/activity_picture_compress_0".equals(tag)) {
                         return new ActivityPictureCompressBindingImpl(mapper, view);
                     }
-                    throw new IllegalArgumentException(g_2.a("The tag for activity_picture_compress is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_picture_compress is invalid. Received: " + tag);
                 }
                 case  5: {
                     if ("layout/activity_picture_lowpoly_0".equals(tag)) {
                         return new ActivityPictureLowpolyBindingImpl(mapper, view);
                     }
-                    throw new IllegalArgumentException(g_2.a("The tag for activity_picture_lowpoly is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_picture_lowpoly is invalid. Received: " + tag);
                 }
                 case  6: {
                     if ("layout/activity_picture_pixel_0".equals(tag)) {
                         return new ActivityPicturePixelBindingImpl(mapper, view);
                     }
-                    throw new IllegalArgumentException(g_2.a("The tag for activity_picture_pixel is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_picture_pixel is invalid. Received: " + tag);
                 }
                 case  7: {
                     if ("layout/activity_picture_sketch_0".equals(tag)) {
                         return new ActivityPictureSketchBindingImpl(mapper, view);
                     }
-                    throw new IllegalArgumentException(g_2.a("The tag for activity_picture_sketch is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_picture_sketch is invalid. Received: " + tag);
                 }
                 case  8: {
                     if ("layout/activity_picture_text_0".equals(tag)) {
                         return new ActivityPictureTextBindingImpl(mapper, view);
                     }
-                    throw new IllegalArgumentException(g_2.a("The tag for activity_picture_text is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_picture_text is invalid. Received: " + tag);
                 }
                 case  9: {
                     if ("layout/layout_water_mark_copy_0".equals(tag)) {
                         return new LayoutWaterMarkCopyBindingImpl(mapper, view);
                     }
-                    throw new IllegalArgumentException(g_2.a("The tag for layout_water_mark_copy is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for layout_water_mark_copy is invalid. Received: " + tag);
                 }
                 case  10: {
                     if ("layout/title_bar_tool_0".equals(tag)) {
                         return new TitleBarToolBindingImpl(mapper, view);
                     }
-                    throw new IllegalArgumentException(g_2.a("The tag for title_bar_tool is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for title_bar_tool is invalid. Received: " + tag);
                 }
             }
         }

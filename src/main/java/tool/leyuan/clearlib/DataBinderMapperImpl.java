@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.g_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,55 +92,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                return new AcNetAccelerateBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(g_2.a("The tag for ac_net_accelerate is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for ac_net_accelerate is invalid. Received: " + tag);
          case 2:
             if("layout/activity_clear_cool_0".equals(tag)) {
                return new ActivityClearCoolBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(g_2.a("The tag for activity_clear_cool is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_clear_cool is invalid. Received: " + tag);
          case 3:
             if("layout/activity_clear_cool_end_0".equals(tag)) {
                return new ActivityClearCoolEndBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(g_2.a("The tag for activity_clear_cool_end is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_clear_cool_end is invalid. Received: " + tag);
          case 4:
             if("layout/activity_clear_virus_0".equals(tag)) {
                return new ActivityClearVirusBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(g_2.a("The tag for activity_clear_virus is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_clear_virus is invalid. Received: " + tag);
          case 5:
             if("layout/activity_sdsources_0".equals(tag)) {
                return new ActivitySdsourcesBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(g_2.a("The tag for activity_sdsources is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for activity_sdsources is invalid. Received: " + tag);
          case 6:
             if("layout/clear_fragment_activity_0".equals(tag)) {
                return new ClearFragmentActivityBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(g_2.a("The tag for clear_fragment_activity is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for clear_fragment_activity is invalid. Received: " + tag);
          case 7:
             if("layout/fr_newwifi_list_0".equals(tag)) {
                return new FrNewwifiListBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(g_2.a("The tag for fr_newwifi_list is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fr_newwifi_list is invalid. Received: " + tag);
          case 8:
             if("layout/fragment_image_source_0".equals(tag)) {
                return new FragmentImageSourceBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(g_2.a("The tag for fragment_image_source is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for fragment_image_source is invalid. Received: " + tag);
          case 9:
             if("layout/home_header_view_layout_0".equals(tag)) {
                return new HomeHeaderViewLayoutBindingImpl(bindingComponent, view);
             }
 
-            throw new IllegalArgumentException(g_2.a("The tag for home_header_view_layout is invalid. Received: ", tag));
+            throw new IllegalArgumentException("The tag for home_header_view_layout is invalid. Received: " + tag);
          }
       }
 
