@@ -6,7 +6,7 @@ import android.os.Bundle;
 /**
  * Stands for the two saved-state lambdas of activity 1.2.4's ComponentActivity that a shrunk build
  * lifts into the static members {@code ComponentActivity.b} (save) and {@code ComponentActivity.c}
- * (restore), as androidx.activity.c_2 and SavedStateRestoreListener call them. The published jar keeps them private.
+ * (restore), as androidx.activity.SavedStateBundleProvider and SavedStateRestoreListener call them. The published jar keeps them private.
  */
 public final class ComponentActivitySavedState {
     /** ComponentActivity's ACTIVITY_RESULT_TAG. */

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 /**
  * Stands for the shrunk members {@code FragmentActivity.g} (the context-available lambda: attach
  * the host, restore the fragments) and {@code FragmentManager.e0()} (the fragments' state as a
- * Bundle) that androidx.activity.SavedStateRestoreListener and c_2 call. Written against fragment 1.3.6's package-level
+ * Bundle) that androidx.activity.SavedStateRestoreListener and SavedStateBundleProvider call. Written against fragment 1.3.6's package-level
  * members, which the published jar has under these readable names.
  */
 public final class FragmentSavedState {
