@@ -1,5 +1,5 @@
 // Stands for an unidentified library helper under the shrunk name ad.f_2, as the cascading menu's
-// delayed item step (androidx.activity.d_2 kind 4) calls it: l(flag, tag) hands on whether the
+// delayed item step (androidx.activity.PostedActionRunnable kind 4) calls it: l(flag, tag) hands on whether the
 // menu was in its final state; the last value is kept.
 package ad;
 

@@ -1,5 +1,5 @@
 // Stands for Jetpack Compose runtime's MutableVector (androidx.compose.runtime.collection) as the
-// keyboard controller's command queue uses it (androidx.activity.d_2 kind 12): content = the
+// keyboard controller's command queue uses it (androidx.activity.PostedActionRunnable kind 12): content = the
 // backing array, size = the number of entries in use.
 package collection;
 

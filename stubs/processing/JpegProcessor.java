@@ -3,7 +3,7 @@ package processing;
 import android.media.ImageWriter;
 
 /**
- * Stands for CameraX's YuvToJpegProcessor: the state that its close step (androidx.activity.d_2
+ * Stands for CameraX's YuvToJpegProcessor: the state that its close step (androidx.activity.PostedActionRunnable
  * kind 6) reads under the lock.
  */
 public final class JpegProcessor {

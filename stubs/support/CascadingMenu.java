@@ -1,5 +1,5 @@
 // Stands for an unidentified UI library's cascading menu as its delayed item step
-// (androidx.activity.d_2 kind 4) reads it: the step belongs to an item callback (this$1) of the
+// (androidx.activity.PostedActionRunnable kind 4) reads it: the step belongs to an item callback (this$1) of the
 // menu (this$0), is skipped once cancelled, and finishes the menu; state 6 is the state the step
 // reports as true. Only the library creates it.
 package support;

@@ -1,5 +1,5 @@
 // Stands for an unidentified UI library's popup controller as its hide step
-// (androidx.activity.d_2 kind 5) calls it: runHide closes the popup window it shows. Only the
+// (androidx.activity.PostedActionRunnable kind 5) calls it: runHide closes the popup window it shows. Only the
 // library creates it.
 package support;
 

@@ -1,5 +1,5 @@
 // Stands for Jetpack Compose ui's TextInputServiceAndroid (androidx.compose.ui.text.input) as its
-// posted command step (androidx.activity.d_2 kind 12) reads it: the view it serves, the queue of
+// posted command step (androidx.activity.PostedActionRunnable kind 12) reads it: the view it serves, the queue of
 // start/stop/show/hide commands, the pending step, and the input-method calls it makes.
 package textinput;
 

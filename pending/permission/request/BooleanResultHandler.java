@@ -35,7 +35,7 @@ public final class BooleanResultHandler implements ActivityResultCallback {
                 int i = InvisibleFragment.n;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 InvisibleFragment$d actionRunnable = new InvisibleFragment$d(owner, bool);
-                owner.a.post(new androidx.activity.d_2(actionRunnable, 25));
+                owner.a.post(new androidx.activity.PostedActionRunnable(actionRunnable, 25));
                 break;
             }
             case 1: {
@@ -44,7 +44,7 @@ public final class BooleanResultHandler implements ActivityResultCallback {
                 int i = InvisibleFragment.n;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 InvisibleFragment$g actionRunnable = new InvisibleFragment$g(owner);
-                owner.a.post(new androidx.activity.d_2(actionRunnable, 25));
+                owner.a.post(new androidx.activity.PostedActionRunnable(actionRunnable, 25));
                 break;
             }
             // Every kind other than 0 and 1 runs this branch, which reads a Boolean like kind 0
@@ -55,7 +55,7 @@ public final class BooleanResultHandler implements ActivityResultCallback {
                 int i = InvisibleFragment.n;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 InvisibleFragment$e actionRunnable = new InvisibleFragment$e(owner, bool);
-                owner.a.post(new androidx.activity.d_2(actionRunnable, 25));
+                owner.a.post(new androidx.activity.PostedActionRunnable(actionRunnable, 25));
             }
         }
     }

@@ -38,7 +38,7 @@ public final class ChainResultHandler implements ActivityResultCallback {
                 // This fails fast if the fragment reference is null.
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 InvisibleFragment$j actionRunnable = new InvisibleFragment$j(owner);
-                owner.a.post(new androidx.activity.d_2(actionRunnable, 25));
+                owner.a.post(new androidx.activity.PostedActionRunnable(actionRunnable, 25));
                 break;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class ChainResultHandler implements ActivityResultCallback {
                 int i = InvisibleFragment.n;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 InvisibleFragment$f actionRunnable = new InvisibleFragment$f(owner);
-                owner.a.post(new androidx.activity.d_2(actionRunnable, 25));
+                owner.a.post(new androidx.activity.PostedActionRunnable(actionRunnable, 25));
                 break;
             }
             default: {

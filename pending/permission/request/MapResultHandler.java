@@ -37,7 +37,7 @@ public final class MapResultHandler implements ActivityResultCallback {
                 int i = InvisibleFragment.n;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 InvisibleFragment$h actionRunnable = new InvisibleFragment$h(owner, map);
-                owner.a.post(new androidx.activity.d_2(actionRunnable, 25));
+                owner.a.post(new androidx.activity.PostedActionRunnable(actionRunnable, 25));
                 break;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class MapResultHandler implements ActivityResultCallback {
                 int i = InvisibleFragment.n;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 InvisibleFragment$k actionRunnable = new InvisibleFragment$k(owner);
-                owner.a.post(new androidx.activity.d_2(actionRunnable, 25));
+                owner.a.post(new androidx.activity.PostedActionRunnable(actionRunnable, 25));
                 break;
             }
             // Every kind other than 0 and 1 runs this branch.
@@ -56,7 +56,7 @@ public final class MapResultHandler implements ActivityResultCallback {
                 int i = InvisibleFragment.n;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 InvisibleFragment$i actionRunnable = new InvisibleFragment$i(owner);
-                owner.a.post(new androidx.activity.d_2(actionRunnable, 25));
+                owner.a.post(new androidx.activity.PostedActionRunnable(actionRunnable, 25));
             }
         }
     }

@@ -2,7 +2,7 @@ package androidx.appcompat.widget;
 
 /**
  * Stands for appcompat's package-private {@code TooltipCompatHandler} as its show step
- * ({@code androidx.activity.d_2} kind 3) calls it: {@code b(fromTouch)} = show(fromTouch).
+ * ({@code androidx.activity.PostedActionRunnable} kind 3) calls it: {@code b(fromTouch)} = show(fromTouch).
  */
 public final class r0_2 {
     private final TooltipCompatHandler handler;

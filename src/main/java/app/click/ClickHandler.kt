@@ -270,7 +270,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 } else {
                     // The loading dialog shows before the background thread starts.
                     DialogUtils.showLoading(activity)
-                    Thread(androidx.activity.d_2(activity, 14)).start()
+                    Thread(androidx.activity.PostedActionRunnable(activity, 14)).start()
                 }
             }
 

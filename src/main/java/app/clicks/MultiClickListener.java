@@ -97,7 +97,7 @@ public final class MultiClickListener implements View.OnClickListener {
                     }
                 }
                 // Posted 100 ms after the page change, whichever pager moved.
-                calendarView.postDelayed(new androidx.activity.d_2(calendarView, 23), 100L);
+                calendarView.postDelayed(new androidx.activity.PostedActionRunnable(calendarView, 23), 100L);
                 return;
             case 5:
                 final PremissDialog premissDialog = (PremissDialog) this.owner;

@@ -1,6 +1,6 @@
 // Stands in for Jetpack Compose's AndroidComposeView (androidx.compose.ui.platform), the View that
 // hosts a composition, with the shrunk member names of the hover-exit runnable in
-// androidx.activity.d_2 (kind 11): v0 = hoverExitReceived, p0 = previousMotionEvent,
+// androidx.activity.PostedActionRunnable (kind 11): v0 = hoverExitReceived, p0 = previousMotionEvent,
 // Q = sendMotionEvent, A0 = the companion. The stand-in ComposeView (beside it) extends it to hold the
 // views it shows.
 package androidx.compose.ui.platform;

@@ -378,7 +378,7 @@ class NewLifeFragment : Fragment() {
 
         private var instance: NewLifeFragment? = null
 
-        /** The companion as a field, the name androidx.activity.d_2 reads it by. */
+        /** The companion as a field, the name androidx.activity.PostedActionRunnable reads it by. */
         @JvmField
         val companion: Companion = this
 

@@ -18,7 +18,7 @@ import app.click.ClickHandler;
 
 /**
  * The digital clock: the time (HH:mm:ss, rolling digits) and the date, updated every second
- * (TickTask posts androidx.activity.d_2 kind 18). A tap anywhere switches between day and night
+ * (TickTask posts androidx.activity.PostedActionRunnable kind 18). A tap anywhere switches between day and night
  * colours (ClickHandler kind 23).
  */
 public class ClockActivity extends AppCompatActivity {
@@ -41,7 +41,7 @@ public class ClockActivity extends AppCompatActivity {
 
         @Override
         public void run() {
-            activity.runOnUiThread(new androidx.activity.d_2(this, 18));
+            activity.runOnUiThread(new androidx.activity.PostedActionRunnable(this, 18));
         }
     }
 

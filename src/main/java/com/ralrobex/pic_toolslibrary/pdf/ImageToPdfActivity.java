@@ -125,7 +125,7 @@ public class ImageToPdfActivity extends AppCompatActivity {
         @Override
         public String doInBackground(Void... voids) {
             if (uris.isEmpty()) {
-                runOnUiThread(new androidx.activity.d_2(ImageToPdfActivity.this, 16));
+                runOnUiThread(new androidx.activity.PostedActionRunnable(ImageToPdfActivity.this, 16));
                 return null;
             }
             try {

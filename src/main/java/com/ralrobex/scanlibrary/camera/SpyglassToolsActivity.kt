@@ -114,7 +114,7 @@ class SpyglassToolsActivity : AppCompatActivity() {
             Toast.makeText(this@SpyglassToolsActivity, "请对准开始扫描中", Toast.LENGTH_SHORT).show()
             // In scan mode a hint toast is shown and a task is posted to run 2000 ms later on this
             // thread's looper.
-            Handler().postDelayed(androidx.activity.d_2(this@SpyglassToolsActivity, 17), 2000L)
+            Handler().postDelayed(androidx.activity.PostedActionRunnable(this@SpyglassToolsActivity, 17), 2000L)
         }
     }
 

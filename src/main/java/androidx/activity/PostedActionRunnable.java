@@ -56,41 +56,41 @@ import processing.JpegProcessor;
 import androidx.compose.runtime.State;
 
 /**
- * One Runnable dispatches on kind to many unrelated targets. b must have the runtime type its
+ * One Runnable dispatches on kind to many unrelated targets. target must have the runtime type its
  * branch casts to, or run() throws ClassCastException.
  */
-public final class d_2 implements Runnable {
-    public final int a;
-    public final Object b;
+public final class PostedActionRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
 
-    public d_2(Object target, int kind) {
-        this.a = kind;
-        this.b = target;
+    public PostedActionRunnable(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int kind = this.a;
+        int kind = this.kind;
         // flag starts true and is reused by cases 4 and 11 with different meanings.
         boolean flag = true;
         Boolean startInput = null;
         switch (kind) {
             case 0:
-                ((ComponentActivity) this.b).invalidateOptionsMenu();
+                ((ComponentActivity) this.target).invalidateOptionsMenu();
                 return;
-            // Any kind not listed, including 1 and 19, lands here, so b must then be a
+            // Any kind not listed, including 1 and 19, lands here, so target must then be a
             // PictureListFragment.
             default:
-                PictureListFragment.runClearSelected((PictureListFragment) this.b);
+                PictureListFragment.runClearSelected((PictureListFragment) this.target);
                 return;
             case 2:
-                ((Toolbar) this.b).invalidate();
+                ((Toolbar) this.target).invalidate();
                 return;
             case 3:
-                ((r0_2) this.b).b(false);
+                ((r0_2) this.target).b(false);
                 return;
             case 4:
-                CascadingMenu.ItemCallback.DelayedAction delayedAction = (CascadingMenu.ItemCallback.DelayedAction) this.b;
+                CascadingMenu.ItemCallback.DelayedAction delayedAction = (CascadingMenu.ItemCallback.DelayedAction) this.target;
                 // A cancelled action does nothing. Otherwise flag stays true only when the menu
                 // state is 6.
                 if (!delayedAction.cancelled) {
@@ -104,10 +104,10 @@ public final class d_2 implements Runnable {
                 }
                 return;
             case 5:
-                PopupController.runHide((PopupController) this.b);
+                PopupController.runHide((PopupController) this.target);
                 return;
             case 6:
-                JpegProcessor processor = (JpegProcessor) this.b;
+                JpegProcessor processor = (JpegProcessor) this.target;
                 CaptureUseCase.Defaults captureDefaults = CaptureUseCase.DEFAULTS;
                 // Testing and setting closed under the lock makes a second close a no-op.
                 synchronized (processor.lock) {
@@ -125,28 +125,28 @@ public final class d_2 implements Runnable {
                 }
                 return;
             case 7:
-                CaptureUseCase.CaptureRequest captureRequest = (CaptureUseCase.CaptureRequest) this.b;
+                CaptureUseCase.CaptureRequest captureRequest = (CaptureUseCase.CaptureRequest) this.target;
                 CaptureUseCase.Defaults requestDefaults = CaptureUseCase.DEFAULTS;
                 // The failure goes to the request's failure callback; nothing is thrown from this
                 // branch.
                 captureRequest.notifyFailure(new CaptureException(1, "Cannot save capture result to specified location", null));
                 return;
             case 8:
-                ListenableFuture future = (ListenableFuture) this.b;
+                ListenableFuture future = (ListenableFuture) this.target;
                 CaptureUseCase.Defaults futureDefaults = CaptureUseCase.DEFAULTS;
                 // Passing true allows a task that is already running to be interrupted.
                 future.cancel(true);
                 return;
             case 9:
-                ((Surface) this.b).release();
+                ((Surface) this.target).release();
                 return;
             case 10:
-                PreviewUseCase preview = (PreviewUseCase) this.b;
+                PreviewUseCase preview = (PreviewUseCase) this.target;
                 PreviewUseCase.Defaults previewDefaults = PreviewUseCase.DEFAULTS;
                 preview.refresh();
                 return;
             case 11:
-                AndroidComposeView androidComposeView = (AndroidComposeView) this.b;
+                AndroidComposeView androidComposeView = (AndroidComposeView) this.target;
                 AndroidComposeView.a_2 composeCompanion = AndroidComposeView.A0;
                 Intrinsics.checkNotNullParameter(androidComposeView, "this$0");
                 androidComposeView.v0 = false;
@@ -164,7 +164,7 @@ public final class d_2 implements Runnable {
                 }
                 throw new IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.".toString());
             case 12:
-                KeyboardController controller = (KeyboardController) this.b;
+                KeyboardController controller = (KeyboardController) this.target;
                 Intrinsics.checkNotNullParameter(controller, "this$0");
                 controller.pendingRunnable = null;
                 // Without focus, queued commands are dropped and never applied. pendingRunnable
@@ -221,14 +221,14 @@ public final class d_2 implements Runnable {
                 }
                 return;
             case 13:
-                ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) this.b;
+                ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) this.target;
                 Objects.requireNonNull(progressBar);
                 System.currentTimeMillis();
                 // 0 is View.VISIBLE.
                 progressBar.setVisibility(View.VISIBLE);
                 return;
             case 14:
-                PictureSketchActivity pictureSketchActivity = (PictureSketchActivity) this.b;
+                PictureSketchActivity pictureSketchActivity = (PictureSketchActivity) this.target;
                 // The file name comes from the time of day, for example Image-14-05-09.png at
                 // 14:05:09.
                 String saveBitmap = DialogUtils.saveBitmap(((BitmapDrawable) pictureSketchActivity.binding.img.getDrawable()).getBitmap(), "/\u566c\u5fc3\u5de5\u5177\u7bb1/\u56fe\u7247\u8f6c\u7d20\u63cf\u56fe/", "Image-" + new SimpleDateFormat("HH-mm-ss").format(new Date()) + ".png");
@@ -241,7 +241,7 @@ public final class d_2 implements Runnable {
                 DialogUtils.loadingDialog.dismiss();
                 return;
             case 15:
-                WelcomeActivity welcomeActivity = (WelcomeActivity) this.b;
+                WelcomeActivity welcomeActivity = (WelcomeActivity) this.target;
                 kotlin.reflect.KProperty<Object>[] welcomeProperties = WelcomeActivity.propertyDelegates;
                 Intrinsics.checkNotNullParameter(welcomeActivity, "this$0");
                 welcomeActivity.startActivity(new Intent(welcomeActivity, PicToolsMainActivity.class));
@@ -249,7 +249,7 @@ public final class d_2 implements Runnable {
                 welcomeActivity.finish();
                 return;
             case 16:
-                ImageToPdfActivity imageToPdfActivity = (ImageToPdfActivity) this.b;
+                ImageToPdfActivity imageToPdfActivity = (ImageToPdfActivity) this.target;
                 // Only the empty case acts here; with a selection this branch does nothing. Toast
                 // length 0 is LENGTH_SHORT.
                 if (imageToPdfActivity.selectedUris.isEmpty()) {
@@ -258,27 +258,27 @@ public final class d_2 implements Runnable {
                 }
                 return;
             case 17:
-                SpyglassToolsActivity spyglassToolsActivity = (SpyglassToolsActivity) this.b;
+                SpyglassToolsActivity spyglassToolsActivity = (SpyglassToolsActivity) this.target;
                 Intrinsics.checkNotNullParameter(spyglassToolsActivity, "this$0");
                 spyglassToolsActivity.takePhoto();
                 return;
             case 18:
-                TickTask tickTask = (TickTask) this.b;
+                TickTask tickTask = (TickTask) this.target;
                 // HH gives 24-hour time, for example 21:05:03.
                 tickTask.activity.timeText.setText(new SimpleDateFormat("HH:mm:ss").format(new Date()));
                 tickTask.activity.dateText.setText(new SimpleDateFormat("yyyy年MM月dd日").format(new Date()));
                 return;
             case 20:
-                ((EventDataHandler) this.b).tryProcessRest();
+                ((EventDataHandler) this.target).tryProcessRest();
                 return;
             case 21:
-                MainWeatherActivity mainWeatherActivity = (MainWeatherActivity) this.b;
+                MainWeatherActivity mainWeatherActivity = (MainWeatherActivity) this.target;
                 int weatherRequestCode = MainWeatherActivity.requestCode;
                 Intrinsics.checkNotNullParameter(mainWeatherActivity, "this$0");
                 mainWeatherActivity.backPressedOnce = false;
                 return;
             case 22:
-                State calendarViewRef = (State) this.b;
+                State calendarViewRef = (State) this.target;
                 NewLifeFragment.Companion newLifeCompanion = NewLifeFragment.companion;
                 Intrinsics.checkNotNullParameter(calendarViewRef, "$calendarViewRef");
                 CalendarView calendarView = (CalendarView) calendarViewRef.getValue();
@@ -289,13 +289,13 @@ public final class d_2 implements Runnable {
                 }
                 return;
             case 23:
-                ((CalendarView) this.b).d();
+                ((CalendarView) this.target).d();
                 return;
             case 24:
-                ((ToolsMainActivity) this.b).backPressedOnce = false;
+                ((ToolsMainActivity) this.target).backPressedOnce = false;
                 return;
             case 25:
-                Function0 callback = (Function0) this.b;
+                Function0 callback = (Function0) this.target;
                 Intrinsics.checkNotNullParameter(callback, "$callback");
                 callback.invoke();
                 return;
