@@ -199,7 +199,7 @@ class ClickDispatcher2(val target: Any, val kind: Int) : View.OnClickListener {
                     }.show()
                 } else {
                     DialogUtils.showLoading(activity)
-                    Thread(androidx.activity.f_2(activity, 12)).start()
+                    Thread(androidx.activity.PictureSaveTask(activity, 12)).start()
                 }
             }
             11 -> {

@@ -38,7 +38,7 @@ public final class LowPolyClickListener implements View.OnClickListener {
                     // The loading dialog is shown before the work thread starts, so it is visible
                     // for the whole run.
                     DialogUtils.showLoading(pictureLowPolyActivity2);
-                    new Thread(new androidx.activity.f_2(pictureLowPolyActivity2, 11)).start();
+                    new Thread(new androidx.activity.PictureSaveTask(pictureLowPolyActivity2, 11)).start();
                     return;
                 }
                 TipDialogBuilder tipDialogBuilder = TipDialogBuilder.create(pictureLowPolyActivity2);

@@ -149,7 +149,7 @@ public class ColorPictureActivity extends AppCompatActivity {
             // The loading dialog appears before the background thread starts.
             DialogUtils.showLoading(this);
             try {
-                new Thread(new androidx.activity.f_2(this, 10)).start();
+                new Thread(new androidx.activity.PictureSaveTask(this, 10)).start();
             } catch (Exception e) {
             }
 

@@ -25,32 +25,32 @@ import app.click.ScanSaveListener;
  * (ClickDispatcher2 kind 10). The file goes to the tool's folder as Image-HH-mm-ss.png; the media
  * scan then reports through ScanSaveListener mode 0, 1 or 2, which closes the loading dialog and
  * shows the saved path. With nothing to save, or when the save fails, only the loading dialog is
- * closed. b must be the activity its kind expects, or run() throws ClassCastException.
+ * closed. target must be the activity its kind expects, or run() throws ClassCastException.
  */
-public final class f_2 implements Runnable {
-    public final int a;
-    public final Object b;
+public final class PictureSaveTask implements Runnable {
+    public final int kind;
+    public final Object target;
 
-    public f_2(Object target, int kind) {
-        this.a = kind;
-        this.b = target;
+    public PictureSaveTask(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        switch (a) {
+        switch (kind) {
             case 10: {
-                ColorPictureActivity activity = (ColorPictureActivity) b;
+                ColorPictureActivity activity = (ColorPictureActivity) target;
                 save(activity, activity.colorBitmap, "/工具箱/纯色图制作/", 0);
                 return;
             }
             case 11: {
-                PictureLowPolyActivity activity = (PictureLowPolyActivity) b;
+                PictureLowPolyActivity activity = (PictureLowPolyActivity) target;
                 save(activity, bitmapOf(activity.previewImageView.getDrawable()), "/工具箱/LowPoly图片生成/", 1);
                 return;
             }
             default: {
-                ToolsPictureBlurActivity activity = (ToolsPictureBlurActivity) b;
+                ToolsPictureBlurActivity activity = (ToolsPictureBlurActivity) target;
                 save(activity, bitmapOf(activity.imageView.getDrawable()), "/工具箱/毛玻璃图片生成/", 2);
                 return;
             }
