@@ -1,5 +1,5 @@
 // Stands for a shrunk executor holder of AndroidX (g.b_2): c = an executor that runs each task at
-// once on the calling thread, as the profile installer's posted step (androidx.activity.g_2
+// once on the calling thread, as the profile installer's posted step (androidx.activity.DeferredActionRunnable
 // kind 15) hands it over.
 package g;
 

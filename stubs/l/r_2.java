@@ -2,7 +2,7 @@ package l;
 
 /**
  * Stands for a camera-camera2 class under its shipped name: d is its state, and s() the step that
- * androidx.activity.g_2 kind 7 runs when d is 2. The tree holds neither s()'s body nor anything
+ * androidx.activity.DeferredActionRunnable kind 7 runs when d is 2. The tree holds neither s()'s body nor anything
  * that creates this class, so s() has nothing to act on.
  */
 public class r_2 {

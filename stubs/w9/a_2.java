@@ -4,7 +4,7 @@ import android.os.Handler;
 
 /**
  * Stands for zxing-android-embedded 4.3.0's {@code camera.AutoFocusManager} as its focus-done
- * step (posted by the nested {@link b}, run as {@code androidx.activity.g_2} kind 25) sees it:
+ * step (posted by the nested {@link b}, run as {@code androidx.activity.DeferredActionRunnable} kind 25) sees it:
  * {@code b} = focusing, {@code a()} = autoFocusAgainLater(). The library keeps these private.
  */
 public final class a_2 {

@@ -1,5 +1,5 @@
 // Stands for AndroidX lifecycle-process' ProcessLifecycleOwner (not among the libraries the app
-// links) with the shrunk names of the fields its delayed pause/stop step (androidx.activity.g_2
+// links) with the shrunk names of the fields its delayed pause/stop step (androidx.activity.DeferredActionRunnable
 // kind 14) reads: a = started activities, b = resumed activities, c = pause sent, d = stop sent,
 // f = its LifecycleRegistry, whose f(event) = handleLifecycleEvent. Only the library creates it.
 package androidx.lifecycle;

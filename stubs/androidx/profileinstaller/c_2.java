@@ -1,5 +1,5 @@
 // Stands for AndroidX profileinstaller's ProfileInstaller under its shrunk name c_2, as the
-// initializer's posted step (androidx.activity.g_2 kind 15) calls it: c(context, executor,
+// initializer's posted step (androidx.activity.DeferredActionRunnable kind 15) calls it: c(context, executor,
 // diagnostics, force) = writeProfile, a = the diagnostics that report nothing. The app ships no
 // baseline profile, so there is nothing to write; the diagnostics hear that once.
 package androidx.profileinstaller;

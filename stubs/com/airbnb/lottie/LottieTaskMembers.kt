@@ -4,7 +4,7 @@ package com.airbnb.lottie
 
 /*
  * Stands for the member names that R8 gave Lottie 4.2.2's LottieTask, LottieResult and
- * LottieListener in the shipped app, as the task's posted notify step (androidx.activity.g_2,
+ * LottieListener in the shipped app, as the task's posted notify step (androidx.activity.DeferredActionRunnable,
  * kind 16) calls them: task.d = result, task.a = successListeners, task.b = failureListeners,
  * result.a = value, result.b = exception, listener.a(x) = onResult(x). LottieTask keeps its three
  * fields private, so they are read from the task itself.

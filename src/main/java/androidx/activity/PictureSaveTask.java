@@ -18,7 +18,7 @@ import java.util.Date;
 import app.click.ScanSaveListener;
 
 /**
- * The background save of three picture tools, the sibling of {@link PostedActionRunnable} and {@link g_2}: the
+ * The background save of three picture tools, the sibling of {@link PostedActionRunnable} and {@link DeferredActionRunnable}: the
  * caller shows the loading dialog and runs this on a new thread. Kind 10 saves the colour
  * picture's bitmap (ColorPictureActivity menu "save"), kind 11 the low-poly preview
  * (LowPolyClickListener), and kind 12 (and any other kind) the blurred picture

@@ -107,7 +107,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     DialogUtils.showLoading(owner);
                     // The loading indicator comes up first. The work then runs on a new thread, so
                     // the click returns at once.
-                    new Thread(new androidx.activity.g_2(owner,17)).start();
+                    new Thread(new androidx.activity.DeferredActionRunnable(owner,17)).start();
                 }
                 return;
             }

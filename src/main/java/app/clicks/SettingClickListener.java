@@ -126,7 +126,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     }
                 }
                 // Posted 100 ms later, regardless of which pager moved.
-                calendarView.postDelayed(new androidx.activity.g_2(calendarView, 26), 100L);
+                calendarView.postDelayed(new androidx.activity.DeferredActionRunnable(calendarView, 26), 100L);
                 return;
             case 7:
                 // Delete the shown photo, drop it from the list and show the previous one.

@@ -1,5 +1,5 @@
 // Stands for ConstraintLayout's Carousel helper (constraintlayout 2.1+, newer than the 2.0.4 the
-// app links) with the shrunk names of the fields its posted settle step (androidx.activity.g_2
+// app links) with the shrunk names of the fields its posted settle step (androidx.activity.DeferredActionRunnable
 // kind 11) reads: w = the MotionLayout it drives, K = the animation duration, I = the target
 // index, t = the current index, B and C = the next and previous transition states. w's two calls
 // are setTransitionDuration and s(state, duration) = transitionToState. Only the library creates

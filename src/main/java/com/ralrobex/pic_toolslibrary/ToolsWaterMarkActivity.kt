@@ -103,7 +103,7 @@ class ToolsWaterMarkActivity : AppCompatActivity() {
             // The loading dialog appears before the save work starts on a separate thread.
             DialogUtils.showLoading(this)
             try {
-                (run { Thread(androidx.activity.g_2(this@ToolsWaterMarkActivity, 18)) }).start()
+                (run { Thread(androidx.activity.DeferredActionRunnable(this@ToolsWaterMarkActivity, 18)) }).start()
             } catch (e: Exception) {
             }
         }

@@ -47,7 +47,7 @@ import app.click2.NavigationClickListener;
 /**
  * The avatar maker: a photo from the gallery (button1, after the storage permission) under a
  * frame picked from the grid (NavigationClickListener kind 0); button2 saves the framed avatar
- * as a picture (androidx.activity.g_2 kind 21). A long press on a frame saves that frame's
+ * as a picture (androidx.activity.DeferredActionRunnable kind 21). A long press on a frame saves that frame's
  * picture under a typed name (AvatarSaveClickListener).
  */
 public class AvatarMakeActivity extends AppCompatActivity {
@@ -128,7 +128,7 @@ public class AvatarMakeActivity extends AppCompatActivity {
     /** Saves the framed avatar on a worker thread; the scan listener reports the saved file. */
     public void saveAvatar() {
         DialogUtils.showLoading(this);
-        new Thread(new androidx.activity.g_2(this, 21)).start();
+        new Thread(new androidx.activity.DeferredActionRunnable(this, 21)).start();
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.click2.DrawUndoClickListener;
 /**
  * The drawing board: pen (card1) and eraser (card2), undo (card3), redo (card4) and clear
  * (card5); the toolbar's menu sets the pen size and saves the drawing as a picture
- * (androidx.activity.g_2 kind 22, on a worker thread).
+ * (androidx.activity.DeferredActionRunnable kind 22, on a worker thread).
  */
 public class DrawActivity extends AppCompatActivity {
     /** Read by the save listener when the class loads; it has no other use. */
@@ -83,6 +83,6 @@ public class DrawActivity extends AppCompatActivity {
 
     /** Saves the board in the background; the scan listener reports the saved file (no loading dialog: that path closes none). */
     public void save() {
-        new Thread(new androidx.activity.g_2(this, 22)).start();
+        new Thread(new androidx.activity.DeferredActionRunnable(this, 22)).start();
     }
 }

@@ -85,7 +85,7 @@ public class ImageToPdfFragment extends Fragment {
         public String doInBackground(Void... voids) {
             Activity activity = requireActivity();
             if (selectedUris.isEmpty()) {
-                activity.runOnUiThread(new androidx.activity.g_2(ImageToPdfFragment.this, 19));
+                activity.runOnUiThread(new androidx.activity.DeferredActionRunnable(ImageToPdfFragment.this, 19));
                 return null;
             }
             try {

@@ -138,7 +138,7 @@ class NewCameraMagnifygActivity : AppCompatActivity() {
         })
 
         if (hasCameraPermission()) {
-            Handler(Looper.getMainLooper()).post(androidx.activity.g_2(this, 20))
+            Handler(Looper.getMainLooper()).post(androidx.activity.DeferredActionRunnable(this, 20))
         } else {
             ActivityCompat.requestPermissions(this, PERMISSIONS, REQUEST_CAMERA)
         }

@@ -42,25 +42,25 @@ import app.click.ScanSaveListener
 import tool.leyuan.clearlib.http.HttpManager
 
 /**
- * Runs one of several deferred actions on [b]; [a] selects which one.
+ * Runs one of several deferred actions on [target]; [kind] selects which one.
  */
-class g_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
+class DeferredActionRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
 
     /**
-     * The cast in each branch must match the runtime type of b for that value of a, or run throws
+     * The cast in each branch must match the runtime type of target for that value of kind, or run throws
      * ClassCastException.
      */
     override fun run() {
 
-        when (a) {
+        when (kind) {
             0  -> {
-                ComponentDialog.a(b as ComponentDialog)
+                ComponentDialog.a(target as ComponentDialog)
             }
             1  -> {
-                (b as l.j_2).w()
+                (target as l.j_2).w()
             }
             2  -> {
-                val analyzer = b as r.i0_2
+                val analyzer = target as r.i0_2
                 // Taking and clearing g under the analyzer's lock hands a pending image to e at
                 // most once; a second run finds null and does nothing.
                 synchronized(analyzer) {
@@ -72,10 +72,10 @@ class g_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 }
             }
             3  -> {
-                (b as HandlerThread).quitSafely()
+                (target as HandlerThread).quitSafely()
             }
             4  -> {
-                val holder = b as r.n1_2
+                val holder = target as r.n1_2
                 val lock = holder.i
                 synchronized(lock) {
                     // The k flag makes this release run once: k is set only after all three calls
@@ -89,20 +89,20 @@ class g_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 }
             }
             5  -> {
-                (b as r.t1_2).d.cancel(true)
+                (target as r.t1_2).d.cancel(true)
             }
             7  -> {
-                val callback = b as l.r_2.c_2
+                val callback = target as l.r_2.c_2
                 // s() runs only when d equals 2; any other state makes this a no-op.
                 if (callback.`this$0`.d == 2) {
                     callback.`this$0`.s()
                 }
             }
             8  -> {
-                (b as ListenableFuture<*>).cancel(true)
+                (target as ListenableFuture<*>).cancel(true)
             }
             9  -> {
-                val view = b as androidx.camera.view.o_2
+                val view = target as androidx.camera.view.o_2
                 val listener = view.f
                 if (listener != null) {
                     (listener as l.v0_2).b()
@@ -111,10 +111,10 @@ class g_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 }
             }
             10 -> {
-                RippleHostView.a(b as RippleHostView)
+                RippleHostView.a(target as RippleHostView)
             }
             11 -> {
-                val carousel = b as Carousel
+                val carousel = target as Carousel
                 carousel.w.setTransitionDuration(carousel.K)
                 if (carousel.I < carousel.t) {
                     carousel.w.s(carousel.B, carousel.K)
@@ -123,13 +123,13 @@ class g_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 }
             }
             12 -> {
-                (b as ContentLoadingProgressBar).visibility = View.GONE
+                (target as ContentLoadingProgressBar).visibility = View.GONE
             }
             13 -> {
-                (b as androidx.emoji2.text.k_2.b_2).c()
+                (target as androidx.emoji2.text.k_2.b_2).c()
             }
             14 -> {
-                val owner = b as ProcessLifecycleOwner
+                val owner = target as ProcessLifecycleOwner
                 // When b is zero, c is set before ON_PAUSE is sent. ON_STOP needs a to be zero and
                 // c set, so STOP follows a recorded PAUSE.
                 if (owner.b == 0) {
@@ -142,10 +142,10 @@ class g_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 }
             }
             15 -> {
-                androidx.profileinstaller.c_2.c(b as Context, g.b_2.c, androidx.profileinstaller.c_2.a, false)
+                androidx.profileinstaller.c_2.c(target as Context, g.b_2.c, androidx.profileinstaller.c_2.a, false)
             }
             16 -> {
-                val task = b as LottieTask<Any?>
+                val task = target as LottieTask<Any?>
                 val result = task.d
                 if (result != null) {
                     val value = result.a
@@ -174,7 +174,7 @@ class g_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 }
             }
             17 -> {
-                val picture_grey = b as PictureGreyActivity
+                val picture_grey = target as PictureGreyActivity
                 // The name holds only hour, minute and second: at 14:05:09 it is
                 // Image-14-05-09.png, so saves in the same second share a name.
                 val imagePath = DialogUtils.saveBitmap(picture_grey.grey_bitmap, "/jicheng/图片转黑白/", "Image-" + SimpleDateFormat("HH-mm-ss").format(Date()) + ".png")
@@ -187,7 +187,7 @@ class g_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 }
             }
             18 -> {
-                val too = b as ToolsWaterMarkActivity
+                val too = target as ToolsWaterMarkActivity
                 if (too.binding!!.img.getDrawable() == null) {
                     // With no image shown, the dialog is closed and nothing is saved.
                     DialogUtils.loadingDialog.dismiss()
@@ -202,7 +202,7 @@ class g_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 }
             }
             19 -> {
-                val pdf = b as ImageToPdfFragment
+                val pdf = target as ImageToPdfFragment
 
                 if (pdf.selectedUris.isEmpty()) {
                     // Only an empty selection is handled; otherwise this branch does nothing.
@@ -210,10 +210,10 @@ class g_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 }
             }
             20 -> {
-                (b as NewCameraMagnifygActivity).startCamera()
+                (target as NewCameraMagnifygActivity).startCamera()
             }
             21 -> {
-                val avatar = b as AvatarMakeActivity
+                val avatar = target as AvatarMakeActivity
                 try {
                     // The drawing cache must be enabled and built before drawingCache is read.
                     avatar.avatarView.isDrawingCacheEnabled = true
@@ -239,7 +239,7 @@ class g_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 }
             }
             22 -> {
-                val draw = b as DrawActivity
+                val draw = target as DrawActivity
                 val drawView = draw.drawView
                 var bitmap: Bitmap? = null
                 // Sorts a fixed two-element array whose result is never used.
@@ -281,26 +281,26 @@ class g_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
                 }
             }
             23 -> {
-                EventDataHandlerUtil.a(b as EventDataHandler<*, *>)
+                EventDataHandlerUtil.a(target as EventDataHandler<*, *>)
             }
             24 -> {
-                val manager = b as com.journeyapps.barcodescanner.a_2
+                val manager = target as com.journeyapps.barcodescanner.a_2
                 Log.d("a", "Finishing due to inactivity")
                 manager.a.finish()
             }
             25 -> {
-                val focusManager = (b as w9.a_2.b).`this$0`
+                val focusManager = (target as w9.a_2.b).`this$0`
                 // b is cleared before a() runs, so a() sees it as false.
                 focusManager.b = false
                 focusManager.a()
             }
             26 -> {
-                (b as CalendarView).d()
+                (target as CalendarView).d()
             }
             else                -> {
-                // Every value of a not listed above, including 6 and negatives, falls through to
+                // Every value of kind not listed above, including 6 and negatives, falls through to
                 // here.
-                HttpManager.deliverWeatherResult(b as HttpManager.onNetCallListener)
+                HttpManager.deliverWeatherResult(target as HttpManager.onNetCallListener)
             }
         }
     }
