@@ -23,7 +23,7 @@ import android.widget.TextView;
  *
  * <p>The code builds it under several names (rb, tips, tipdialog, app.tipdialog, app.alert and the
  * obfuscated rb.f_2); they all point here. The setters carry each spelling the callers use, and
- * {@link #build()} shows the tip like {@link #show()}, because androidx.activity.h_2.g sets the
+ * {@link #build()} shows the tip like {@link #show()}, because androidx.activity.ValueMappings.showTipInColor sets the
  * colour, calls build() and nobody shows the tip after it.
  */
 public class TipDialogBuilder {

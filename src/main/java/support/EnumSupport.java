@@ -2,7 +2,7 @@ package support;
 
 /**
  * Enums that the shrinker turned into plain ints: value 0 stands for null and constant i for
- * ordinal i - 1 (androidx.activity.h_2.a maps 1, 2, 3 to the Paint.Cap constants).
+ * ordinal i - 1 (androidx.activity.ValueMappings.paintCap maps 1, 2, 3 to the Paint.Cap constants).
  */
 public final class EnumSupport {
     private EnumSupport() {

@@ -34,6 +34,6 @@ public class SaveScanListener implements MediaScannerConnection.OnScanCompletedL
         tipDialog.setTitle(R.string.保存成功);
         tipDialog.setMessage(new StringBuilder()
                 .append(task.activity.getString(R.string.已保存到)).append(path).toString());
-        androidx.activity.h_2.g(task.activity.getResources(), R.color.success, tipDialog);
+        androidx.activity.ValueMappings.showTipInColor(task.activity.getResources(), R.color.success, tipDialog);
     }
 }

@@ -43,6 +43,6 @@ public final class SketchSaveListener implements MediaScannerConnection.OnScanCo
         control.setTitle(R.string.保存成功);
         control.setMessage(new StringBuilder()
                 .append(pictureSketchActivity.getString(R.string.已保存到)).append(path).toString());
-        androidx.activity.h_2.g(pictureSketchActivity.getResources(), R.color.success, control);
+        androidx.activity.ValueMappings.showTipInColor(pictureSketchActivity.getResources(), R.color.success, control);
     }
 }

@@ -32,6 +32,6 @@ public final class QrScanCompletedListener implements MediaScannerConnection.OnS
         // The message names the save folder as the root path followed by the fixed tools
         // subfolder.
         tip.setText("\u4fdd\u5b58\u6210\u529f" + BitmapLoader.getRootPath() + "\u5de5\u5177\u7bb1/\u4e8c\u7ef4\u7801\u751f\u6210/");
-        androidx.activity.h_2.g(owner.getResources(), R.color.success, tip);
+        androidx.activity.ValueMappings.showTipInColor(owner.getResources(), R.color.success, tip);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 
-import androidx.activity.h_2;
+import androidx.activity.ValueMappings;
 
 import com.ralrobex.smalltoolslibrary.R;
 import com.ralrobex.smalltoolslibrary.ewm.base.BaseEwmActivity;
@@ -33,7 +33,7 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
       tipDialog.setTitle("保存成功");
       // The path is built by plain concatenation onto the root path.
       tipDialog.setMessage("保存成功" + BitmapLoader.getRootPath() + "工具箱/二维码生成/");
-      h_2.g(activity.getResources(), R.color.success, tipDialog);
+      ValueMappings.showTipInColor(activity.getResources(), R.color.success, tipDialog);
    }
 
    public ScanCompletedListener(BaseEwmActivity activity) {

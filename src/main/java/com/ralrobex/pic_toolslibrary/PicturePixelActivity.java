@@ -12,7 +12,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.h_2;
+import androidx.activity.ValueMappings;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.ClickDispatcher;
@@ -76,7 +76,7 @@ public class PicturePixelActivity extends AppCompatActivity {
                     TipDialogBuilder tipDialogBuilder = TipDialogBuilder.create(PicturePixelActivity.this);
                     tipDialogBuilder.setTitleRes(R.string.温馨提示);
                     tipDialogBuilder.setMessageRes(R.string.转换失败);
-                    h_2.g(getResources(), R.color.error, tipDialogBuilder);
+                    ValueMappings.showTipInColor(getResources(), R.color.error, tipDialogBuilder);
                     DialogUtils.loadingDialog.dismiss();
                   } else {
                     // The image shown is decoded from the same PNG bytes written to disk, so it
@@ -91,7 +91,7 @@ public class PicturePixelActivity extends AppCompatActivity {
                                             .append(getString(R.string.已保存到))
                                             .append(getOutputFile().getAbsolutePath())
                                             .toString());
-                    h_2.g(getResources(), R.color.success, tipDialogBuilder);
+                    ValueMappings.showTipInColor(getResources(), R.color.success, tipDialogBuilder);
                     DialogUtils.loadingDialog.dismiss();
                     // The scanner is created on the first success and reused after that. Scanning
                     // makes the new file visible to other apps.

@@ -15,7 +15,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.h_2;
+import androidx.activity.ValueMappings;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.click.ClickDispatcher;
@@ -255,7 +255,7 @@ public class PictureTextActivity extends AppCompatActivity {
                     TipDialogBuilder builder = TipDialogBuilder.create(PictureTextActivity.this);
                     builder.setTitle(R.string.温馨提示);
                     builder.setMessage(R.string.转换失败);
-                    h_2.g(getResources(), R.color.error, builder);
+                    ValueMappings.showTipInColor(getResources(), R.color.error, builder);
                     DialogUtils.loadingDialog.dismiss();
                 } else {
                     // Shows the result straight from the posted bytes instead of reading the saved
@@ -265,7 +265,7 @@ public class PictureTextActivity extends AppCompatActivity {
                     builder.setTitle(R.string.转换成功);
                     builder.setMessageText(new StringBuilder()
                             .append(getString(R.string.已保存到)).append(getOutputFile().getAbsolutePath()).toString());
-                    h_2.g(getResources(), R.color.success, builder);
+                    ValueMappings.showTipInColor(getResources(), R.color.success, builder);
                     DialogUtils.loadingDialog.dismiss();
                     // Created once and reused. Scanning makes the saved file visible to gallery
                     // apps.

@@ -12,12 +12,12 @@ import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
 import dialog.TipDialogBuilder;
 
-public final class h_2 {
+public final class ValueMappings {
     /**
      * Maps 1 to BUTT, 2 to ROUND and any other nonzero value to SQUARE. A value of 0 reaches throw
      * null and raises NullPointerException.
      */
-    public static Paint.Cap a(int value) {
+    public static Paint.Cap paintCap(int value) {
         if (value != 0) {
             switch (value - 1) {
                 case 0:
@@ -31,23 +31,23 @@ public final class h_2 {
         throw null;
     }
 
-    public static int[] b() {
+    public static int[] capValues() {
         return EnumSupport.ordinals(3);
     }
 
-    public static int c(int value, int offset, int multiplier) {
-        // Integer.hashCode(value) equals value, so c(3, 1, 31) returns (3 + 1) * 31 = 124.
+    public static int hashStep(int value, int offset, int multiplier) {
+        // Integer.hashCode(value) equals value, so hashStep(3, 1, 31) returns (3 + 1) * 31 = 124.
         // Overflow wraps silently.
         return (Integer.hashCode(value) + offset) * multiplier;
     }
 
-    public static String d(TypedArray typedArray, StringBuilder sb, String suffix) {
+    public static String appendPositionDescription(TypedArray typedArray, StringBuilder sb, String suffix) {
         sb.append(typedArray.getPositionDescription());
         sb.append(suffix);
         return sb.toString();
     }
 
-    public static String e(Exception exc, StringBuilder sb) {
+    public static String appendMessage(Exception exc, StringBuilder sb) {
         sb.append(exc.getMessage());
         return sb.toString();
     }
@@ -56,17 +56,17 @@ public final class h_2 {
      * Registering the algorithm is a side effect. The returned string is only prefix + suffix and
      * never contains key or value.
      */
-    public static String f(ConfigurableProvider configurableProvider, String key, String value, String prefix, String suffix) {
+    public static String registerAlgorithm(ConfigurableProvider configurableProvider, String key, String value, String prefix, String suffix) {
         configurableProvider.addAlgorithm(key, value);
         return prefix + suffix;
     }
 
-    public static void g(Resources resources, int colorRes, TipDialogBuilder tipDialogBuilder) {
+    public static void showTipInColor(Resources resources, int colorRes, TipDialogBuilder tipDialogBuilder) {
         tipDialogBuilder.setColor(resources.getColor(colorRes));
         tipDialogBuilder.build();
     }
 
-    public static void h(TypedArray typedArray, int index, int defaultColor, ArrayList arrayList) {
+    public static void addColor(TypedArray typedArray, int index, int defaultColor, ArrayList arrayList) {
         arrayList.add(Integer.valueOf(typedArray.getColor(index, defaultColor)));
     }
 }
