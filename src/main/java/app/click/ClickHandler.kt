@@ -342,7 +342,7 @@ class ClickHandler(val target: Any, val type: Int) : View.OnClickListener {
                 permissionRequestBuilder.rationale =
                     StoragePermissionRationale(activity)
                 permissionRequestBuilder.deniedHandler =
-                    androidx.activity.o_2(activity)
+                    androidx.activity.ImageToPdfSettingsCallback(activity)
                 permissionRequestBuilder.request(PermissionCallback(activity))
             }
 

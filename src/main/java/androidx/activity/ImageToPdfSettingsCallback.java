@@ -12,11 +12,11 @@ import permission.request.RequestResult;
  * kind 10): offers the system settings, as the other PDF pages' settings callbacks do
  * (permission.PermissionSettingsCallback, AddPasswordToPdfActivity.DeniedHandler).
  */
-public final class o_2 implements SettingsRationale {
-    public final ImageToPdfActivity a;
+public final class ImageToPdfSettingsCallback implements SettingsRationale {
+    public final ImageToPdfActivity activity;
 
-    public o_2(ImageToPdfActivity activity) {
-        this.a = activity;
+    public ImageToPdfSettingsCallback(ImageToPdfActivity activity) {
+        this.activity = activity;
     }
 
     @Override
