@@ -16,7 +16,7 @@ import android.widget.SeekBar
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.q_2
+import androidx.appcompat.app.CameraBindRunnable
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.ViewModelProvider
@@ -105,7 +105,7 @@ class SpyglassToolsActivity : AppCompatActivity() {
     fun startCamera() {
         val cameraProviderFuture: ListenableFuture<ProcessCameraProvider> =
             ProcessCameraProvider.getInstance(this@SpyglassToolsActivity)
-        val providerListener = q_2(cameraProviderFuture, this@SpyglassToolsActivity, 14)
+        val providerListener = CameraBindRunnable(cameraProviderFuture, this@SpyglassToolsActivity, 14)
         val mainExecutor: Executor = ContextCompat.getMainExecutor(this@SpyglassToolsActivity)
         // The provider listener runs on the main executor once the future completes, so the camera
         // is bound on the UI thread.
@@ -118,7 +118,7 @@ class SpyglassToolsActivity : AppCompatActivity() {
         }
     }
 
-    /** Set once the camera is bound (q_2); a tap on the preview focuses through it. */
+    /** Set once the camera is bound (CameraBindRunnable); a tap on the preview focuses through it. */
     var cameraControl: cameracore.CameraControl? = null
 
     /** Shows the focus mark at (x, y) and focuses there; DispatchRunnable 19 shows the result. */

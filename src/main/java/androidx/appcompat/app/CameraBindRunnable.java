@@ -22,27 +22,27 @@ import java.util.concurrent.ExecutionException;
  * Runs once the camera provider future is done; kind 14 binds SpyglassToolsActivity's camera:
  * the preview on its viewFinder, a capture use case for takePhoto, and frame analysis.
  */
-public final class q_2 implements Runnable {
-    public final Object a;
-    public final Object b;
-    public final int c;
+public final class CameraBindRunnable implements Runnable {
+    public final Object providerFuture;
+    public final Object target;
+    public final int kind;
 
-    public q_2(Object providerFuture, Object target, int kind) {
-        this.a = providerFuture;
-        this.b = target;
-        this.c = kind;
+    public CameraBindRunnable(Object providerFuture, Object target, int kind) {
+        this.providerFuture = providerFuture;
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override
     public void run() {
-        if (c != 14) {
-            throw new IllegalStateException("q_2 kind " + c);
+        if (kind != 14) {
+            throw new IllegalStateException("CameraBindRunnable kind " + kind);
         }
-        SpyglassToolsActivity activity = (SpyglassToolsActivity) b;
+        SpyglassToolsActivity activity = (SpyglassToolsActivity) target;
         ProcessCameraProvider cameraProvider;
         try {
             // The future is done when this listener runs, so get() does not block.
-            cameraProvider = (ProcessCameraProvider) ((ListenableFuture<?>) a).get();
+            cameraProvider = (ProcessCameraProvider) ((ListenableFuture<?>) providerFuture).get();
         } catch (ExecutionException | InterruptedException e) {
             Log.e("CameraMagnifygActivity", "Camera provider unavailable", e);
             return;
