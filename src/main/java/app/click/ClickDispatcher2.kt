@@ -157,7 +157,7 @@ class ClickDispatcher2(val target: Any, val kind: Int) : View.OnClickListener {
                     val colorEditTextColor2 = dialog.hexEdit
                     // 不带透明度时为 #RRGGBB，否则为 #AARRGGBB
                     val maxLength = if (!dialog.showAlpha) 7 else 9
-                    colorEditTextColor2.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
+                    colorEditTextColor2.filters = arrayOf<InputFilter>(InputFilter.AllCaps(), InputFilter.LengthFilter(maxLength))
                     dialog.container.addView(inputLayout, layoutParams3)
                     dialog.hexEdit.setText(ViewFinder.colorToHex(dialog.colorOf(dialog.colors), dialog.showAlpha))
                     dialog.pickerView.setColorEdit(dialog.hexEdit)
