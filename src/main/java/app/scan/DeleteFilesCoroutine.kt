@@ -8,15 +8,13 @@ import kotlinx.coroutines.withContext
 
 class DeleteFilesCoroutine(private val fragment: ImageSourceFragment) {
     suspend fun deleteFiles() {
-        withContext(Dispatchers.IO) {
+        val gone = withContext(Dispatchers.IO) {
             // Fails if no selection was ever made, since sourceItems is forced non-null.
-            for (info in fragment.sourceItems!!) {
-                // An entry leaves imageList below only when its file is gone.
-                File(info.path).delete()
-            }
+            // An entry leaves imageList below only when its file is gone.
+            fragment.sourceItems!!.filter { info -> File(info.path).delete() || !File(info.path).exists() }
         }
-        for (info in fragment.sourceItems!!) {
-            if (!File(info.path).exists()) fragment.imageList.remove(info)
+        for (info in gone) {
+            fragment.imageList.remove(info)
         }
         fragment.sourceItems?.clear()
         Toast.makeText(fragment.requireActivity(), "删除成功", Toast.LENGTH_SHORT).show()
