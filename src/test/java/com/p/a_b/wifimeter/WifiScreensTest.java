@@ -97,6 +97,20 @@ public class WifiScreensTest {
         ToolsWifiHomeFragment.instance = null;
     }
 
+    /** Opens the nearby list on these scan results, its vendor lookup at the stand-in, rows laid out. */
+    private WiFiListActivity openNearbyList(ScanResult... results) throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(HostSettings.KEY_VENDOR_LOOKUP, StandInServers.start() + "macvendor/").commit();
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(Arrays.asList(results));
+        WiFiListActivity list = Robolectric.buildActivity(WiFiListActivity.class).setup().get();
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = list.findViewById(R.id.wifi_list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
     private static ScanResult scan(String ssid, String bssid, String capabilities, int level, int frequency) {
         ScanResult result = new ScanResult();
         result.SSID = ssid;
@@ -162,20 +176,11 @@ public class WifiScreensTest {
 
     @Test
     public void nearbyListShowsScanStrongestFirstWithVendorAndTapOffersSettings() throws Exception {
-        String base = StandInServers.start();
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString(HostSettings.KEY_VENDOR_LOOKUP, base + "macvendor/").commit();
-        WifiManager wifiManager = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
-        shadowOf(wifiManager).setScanResults(Arrays.asList(
+        WiFiListActivity list = openNearbyList(
                 scan("Cafe", "28:e3:1f:00:00:02", "[ESS]", -80, 2412),
                 scan("HomeNet", "14:cf:92:00:00:01", "[WPA2-PSK-CCMP][ESS]", -55, 2437),
-                scan("", "00:00:00:00:00:03", "[ESS]", -40, 5180)));
-        WiFiListActivity list = Robolectric.buildActivity(WiFiListActivity.class).setup().get();
-        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
-        ShadowLooper.idleMainLooper();
+                scan("", "00:00:00:00:00:03", "[ESS]", -40, 5180));
         RecyclerView rows = list.findViewById(R.id.wifi_list);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
         assertEquals(2, rows.getAdapter().getItemCount());
         RecyclerView.ViewHolder first = rows.findViewHolderForAdapterPosition(0);
         assertEquals("HomeNet", ((TextView) first.itemView.findViewById(R.id.ssid)).getText().toString());
@@ -196,16 +201,8 @@ public class WifiScreensTest {
 
     @Test
     public void nearbyListOnAnOlderDeviceTakesAFiveCharacterWepKey() throws Exception {
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString(HostSettings.KEY_VENDOR_LOOKUP, StandInServers.start() + "macvendor/").commit();
-        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setScanResults(Arrays.asList(
-                scan("Lab", "28:e3:1f:00:00:05", "[WEP][ESS]", -60, 2412)));
-        WiFiListActivity list = Robolectric.buildActivity(WiFiListActivity.class).setup().get();
-        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
-        ShadowLooper.idleMainLooper();
-        RecyclerView rows = list.findViewById(R.id.wifi_list);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
+        RecyclerView rows = openNearbyList(scan("Lab", "28:e3:1f:00:00:05", "[WEP][ESS]", -60, 2412))
+                .findViewById(R.id.wifi_list);
         // Up to Android 9 (API 28) the app joins a network itself and asks for its key.
         int sdk = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
