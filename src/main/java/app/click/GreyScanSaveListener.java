@@ -3,6 +3,7 @@ package app.click;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -35,6 +36,11 @@ public final class GreyScanSaveListener implements MediaScannerConnection.OnScan
      */
     @Override
     public final void onScanCompleted(String str, Uri uri) {
+        // The scanner calls back on its own thread; the dialogs are handled on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            ((AppCompatActivity) this.target).runOnUiThread(() -> onScanCompleted(str, uri));
+            return;
+        }
         TipDialogBuilder tipdialog;
         switch (this.mode) {
             case 0:
@@ -62,8 +68,7 @@ public final class GreyScanSaveListener implements MediaScannerConnection.OnScan
                 Intent intent2 = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                 intent2.setData(uri);
                 activity2.sendBroadcast(intent2);
-                // The avatar maker uses a different holder's loading dialog. It must be that one,
-                // which was opened before saving.
+                // The avatar maker opened this same loading dialog (DialogUtils.showLoading) before saving.
                 DialogUtils.loadingDialog.dismiss();
                 tipdialog = TipDialogBuilder.create(activity2);
                 // Resources come from the small tools library, matching the activity's own module.

@@ -3,6 +3,7 @@ package app.click;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Looper;
 
 import dialog.TipDialogBuilder;
 
@@ -25,6 +26,11 @@ public class SaveScanListener implements MediaScannerConnection.OnScanCompletedL
 
     @Override
     public void onScanCompleted(String str, Uri uri) {
+        // The scanner calls back on its own thread; the dialogs are handled on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            task.activity.runOnUiThread(() -> onScanCompleted(str, uri));
+            return;
+        }
         // uri is null when the scan failed, and the broadcast then carries no data.
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         intent.setData(uri);

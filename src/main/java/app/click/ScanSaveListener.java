@@ -3,6 +3,7 @@ package app.click;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -49,6 +50,11 @@ public final class ScanSaveListener implements MediaScannerConnection.OnScanComp
      */
     @Override
     public final void onScanCompleted(String str, Uri uri) {
+        // The scanner calls back on its own thread; the dialogs are handled on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            ((AppCompatActivity) this.target).runOnUiThread(() -> onScanCompleted(str, uri));
+            return;
+        }
         switch (mode) {
             case 0: {
                 ColorPictureActivity activity1 = (ColorPictureActivity) target;

@@ -3,6 +3,7 @@ package app.click;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Looper;
 
 import dialog.TipDialogBuilder;
 
@@ -28,6 +29,11 @@ public final class SketchSaveListener implements MediaScannerConnection.OnScanCo
 
     @Override
     public final void onScanCompleted(String str, Uri uri) {
+        // The scanner calls back on its own thread; the dialogs are handled on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            this.activity.runOnUiThread(() -> onScanCompleted(str, uri));
+            return;
+        }
         PictureSketchActivity pictureSketchActivity = this.activity;
         String path = this.path;
         int mode = PictureSketchActivity.DEFAULT_MODE;

@@ -3,6 +3,7 @@ package app.click2;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Looper;
 
 import com.ralrobex.smalltoolslibrary.QRCodeActivity;
 import com.ralrobex.smalltoolslibrary.R;
@@ -20,6 +21,11 @@ public final class QrScanCompletedListener implements MediaScannerConnection.OnS
 
     @Override // android.media.MediaScannerConnection.OnScanCompletedListener
     public final void onScanCompleted(String str, Uri uri) {
+        // The scanner calls back on its own thread; the dialogs are handled on the main thread.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            this.activity.runOnUiThread(() -> onScanCompleted(str, uri));
+            return;
+        }
         QRCodeActivity owner = this.activity;
         Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         intent.setData(uri);

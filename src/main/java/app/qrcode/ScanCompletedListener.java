@@ -3,6 +3,7 @@ package app.qrcode;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Looper;
 
 import androidx.activity.ValueMappings;
 
@@ -23,6 +24,11 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
     */
    @Override
    public final void onScanCompleted(String s, Uri uri) {
+      // The scanner calls back on its own thread; the dialogs are handled on the main thread.
+      if (Looper.myLooper() != Looper.getMainLooper()) {
+         this.activity.runOnUiThread(() -> onScanCompleted(s, uri));
+         return;
+      }
       BaseEwmActivity activity = this.activity;
       Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
       intent.setData(uri);

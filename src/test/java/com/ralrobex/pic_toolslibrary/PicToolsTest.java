@@ -41,6 +41,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
+import app.click.ImageBlendTask;
+import app.click.SaveScanListener;
+import app.click.SketchSaveListener;
+import com.ralrobex.smalltoolslibrary.LedQrTest;
+
 /** The picture tools: the module's entry, home, settings pages, and each tool from pick to saved file. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -360,6 +365,9 @@ public class PicToolsTest {
         hide.confirmFab.performClick();
         Bitmap saved = savedPicture();
         assertEquals(20, saved.getWidth());
+        String path = ShadowMediaScannerConnection.getSavedPaths().iterator().next();
+        LedQrTest.scannerReports(new SaveScanListener(new ImageBlendTask(hide), path), path);
+        assertTrue(LedQrTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(path));
     }
 
     @Test
@@ -381,6 +389,9 @@ public class PicToolsTest {
         await(() -> sketch.binding.img.getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         sketch.binding.button2.performClick();
         assertEquals(16, savedPicture().getWidth());
+        String sketched = ShadowMediaScannerConnection.getSavedPaths().iterator().next();
+        LedQrTest.scannerReports(new SketchSaveListener(sketch, sketched), sketched);
+        assertTrue(LedQrTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(sketched));
 
         ShadowMediaScannerConnection.reset();
         ToolsPictureBlurActivity blur = Robolectric.buildActivity(ToolsPictureBlurActivity.class).setup().get();

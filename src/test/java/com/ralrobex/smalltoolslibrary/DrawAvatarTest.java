@@ -113,8 +113,7 @@ public class DrawAvatarTest {
         String saved = scannedPath();
         assertTrue(new File(saved).isFile());
         assertTrue(saved.contains("/工具箱/简易画板/"));
-        // The media scanner reports back as the device's would.
-        new ScanSaveListener(draw, saved, 5).onScanCompleted(saved, null);
+        LedQrTest.scannerReports(new ScanSaveListener(draw, saved, 5), saved);
         assertTrue(LedQrTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("保存成功"));
     }
 
@@ -150,7 +149,7 @@ public class DrawAvatarTest {
         String saved = scannedPath();
         assertTrue(new File(saved).isFile());
         assertTrue(saved.contains("/工具箱/头像制作/"));
-        new GreyScanSaveListener(avatar, saved, 1).onScanCompleted(saved, null);
+        LedQrTest.scannerReports(new GreyScanSaveListener(avatar, saved, 1), saved);
         assertTrue(LedQrTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(saved));
     }
 

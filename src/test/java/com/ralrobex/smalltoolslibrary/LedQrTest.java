@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaScannerConnection;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import app.click2.QrScanCompletedListener;
+import app.qrcode.ScanCompletedListener;
 
 /** The LED banner and the QR code maker, opened from their tiles in the Wi-Fi tools grid. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,7 +80,7 @@ public class LedQrTest {
         return null;
     }
 
-    static String texts(View root) {
+    public static String texts(View root) {
         StringBuilder all = new StringBuilder();
         if (root instanceof TextView) {
             all.append(((TextView) root).getText()).append('\n');
@@ -89,6 +91,25 @@ public class LedQrTest {
             }
         }
         return all.toString();
+    }
+
+    /**
+     * The media scanner reports a finished scan from its own thread, as a device's does; what the
+     * listener hands to the main thread then runs. Fails on what the listener throws there.
+     */
+    public static void scannerReports(MediaScannerConnection.OnScanCompletedListener listener, String path) throws InterruptedException {
+        Throwable[] thrown = new Throwable[1];
+        Thread scanner = new Thread(() -> {
+            try {
+                listener.onScanCompleted(path, null);
+            } catch (Throwable e) {
+                thrown[0] = e;
+            }
+        });
+        scanner.start();
+        scanner.join();
+        ShadowLooper.idleMainLooper();
+        assertNull(String.valueOf(thrown[0]), thrown[0]);
     }
 
     static String decodeQr(Bitmap bitmap) throws Exception {
@@ -183,8 +204,7 @@ public class LedQrTest {
         String saved = ShadowMediaScannerConnection.getSavedPaths().iterator().next();
         assertTrue(new File(saved).isFile());
         assertEquals(dir.getCanonicalPath(), new File(saved).getParentFile().getCanonicalPath());
-        // The media scanner reports back as the device's would.
-        new QrScanCompletedListener(qr).onScanCompleted(saved, null);
+        scannerReports(new QrScanCompletedListener(qr), saved);
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("保存成功"));
 
         // The saved screen, and from it the list of saved codes.
@@ -193,6 +213,8 @@ public class LedQrTest {
         QrCodeSaveEndActivity endScreen = Robolectric.buildActivity(QrCodeSaveEndActivity.class, end).setup().get();
         assertEquals(new File(saved).getName(), ((TextView) endScreen.findViewById(R.id.edit)).getText().toString());
         assertNotNull(((ImageView) endScreen.findViewById(R.id.showIv)).getDrawable());
+        scannerReports(new ScanCompletedListener(endScreen), saved);
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("保存成功"));
         endScreen.findViewById(R.id.savedLocalTv).performClick();
         EwmSavedActivity list = Robolectric.buildActivity(EwmSavedActivity.class,
                 shadowOf(endScreen).getNextStartedActivity()).setup().get();
