@@ -13,11 +13,9 @@ import util.ViewFinder
 
 class BusSettingFragment: BaseFragment() {
 
-    /**
-     * Held only in a field and not in arguments. A fragment recreated by the system therefore
-     * shows the empty default.
-     */
-    private var registrationNumber: String? = ""
+    /** Kept in the arguments, so a fragment that the system recreates shows it too. */
+    private val registrationNumber: String?
+        get() = arguments?.getString("registrationNumber")
 
     private lateinit var tvVersion: TextView
     private lateinit var tvWelcome: TextView
@@ -33,7 +31,7 @@ class BusSettingFragment: BaseFragment() {
         @JvmStatic
         fun newInstance(registrationNumber: String): BusSettingFragment {
             return BusSettingFragment().apply {
-                this.registrationNumber = registrationNumber
+                arguments = Bundle().apply { putString("registrationNumber", registrationNumber) }
             }
         }
     }

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,7 +117,8 @@ public class SettingsTest {
 
     @Test
     public void infoPageShowsTheAppAndOpensItsPages() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityController<AppCompatActivity> hosting = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        AppCompatActivity host = hosting.get();
         Fragment info = BusSettingFragment.newInstance("京ICP备00000000号");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, info).commitNow();
         View root = info.requireView();
@@ -132,6 +134,11 @@ public class SettingsTest {
         assertEquals(USER, shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
         Intent privacy = click(host, root.findViewById(R.id.ll_privacy));
         assertEquals(PRIVACY, privacy.getStringExtra("CONTENT"));
+
+        // Recreated by the system, as on a rotation, the page still shows the number.
+        hosting.recreate();
+        View restored = hosting.get().getSupportFragmentManager().findFragmentById(android.R.id.content).requireView();
+        assertEquals("京ICP备00000000号", ((TextView) restored.findViewById(R.id.tv_registration_number)).getText().toString());
     }
 
     @Test
