@@ -21,12 +21,13 @@ object WifiPermissionHelper {
         )
 
     /**
-     * On Q and later this set drops ACCESS_COARSE_LOCATION and adds ACCESS_BACKGROUND_LOCATION.
-     * Below Q it is the same array as WIFI_PERMISSIONS. It is chosen once, when the object is
+     * On Q this set drops ACCESS_COARSE_LOCATION and adds ACCESS_BACKGROUND_LOCATION. From R on
+     * the system ignores a request for background and foreground location together, so there, as
+     * below Q, it is the same array as WIFI_PERMISSIONS. It is chosen once, when the object is
      * first initialized.
      */
     private val WIFI_PERMISSIONS_Q =
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
             arrayOf(
                 android.Manifest.permission.ACCESS_WIFI_STATE,
                 android.Manifest.permission.CHANGE_WIFI_STATE,
@@ -51,8 +52,8 @@ object WifiPermissionHelper {
                 WIFI_PERMISSIONS
             }
 
-        // Every permission in the set must be granted. On Q and later, a user who allowed only
-        // foreground location therefore gets false.
+        // Every permission in the set must be granted. On Q, a user who allowed only foreground
+        // location therefore gets false.
         return permissions.all {
             ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
         }
@@ -161,9 +162,9 @@ object WifiPermissionHelper {
             }
 
         // ALL_DENIED needs every entry refused. For example, one grant out of four requested gives
-        // PARTIAL_GRANTED.
+        // PARTIAL_GRANTED. An interrupted request delivers empty arrays and counts as denied.
         return when {
-            deniedPermissions.isEmpty() -> PermissionResult.ALL_GRANTED
+            deniedPermissions.isEmpty() && permissions.isNotEmpty() -> PermissionResult.ALL_GRANTED
             deniedPermissions.size == permissions.size -> PermissionResult.ALL_DENIED
             else -> PermissionResult.PARTIAL_GRANTED
         }

@@ -1,6 +1,7 @@
 package tool.leyuan.clearlib.wifi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,5 +96,19 @@ public class NewWifiListTest {
         // The animation that closes the screen outlasts its five 1 s checks.
         assertTrue(animation.getComposition().getDuration() > 5000);
         assertTrue(speedUp.isFinishing());
+    }
+
+    @Test
+    public void wifiPermissionsAreAskedWithoutBackgroundLocationAndAnInterruptedAnswerIsNoGrant() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WifiPermissionHelper.INSTANCE.requestWifiPermissions(host);
+        String[] asked = shadowOf(host).getLastRequestedPermission().requestedPermissions;
+        // Asked together with foreground location, background location makes the system refuse both.
+        assertFalse(Arrays.asList(asked).contains(Manifest.permission.ACCESS_BACKGROUND_LOCATION));
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(asked);
+        assertTrue(WifiPermissionHelper.INSTANCE.hasWifiScanPermissions(host));
+
+        assertEquals(WifiPermissionHelper.PermissionResult.ALL_DENIED, WifiPermissionHelper.INSTANCE.handlePermissionResult(
+                WifiPermissionHelper.REQUEST_CODE_WIFI_PERMISSIONS, new String[0], new int[0]));
     }
 }
