@@ -46,8 +46,8 @@ class ImageSourceFragment : SDBaseFragment() {
     companion object {
 
         /**
-         * Every newInstance call returns this same object, which the companion holds until it is
-         * reassigned.
+         * Every newInstance call returns this same object, which the companion holds until the
+         * page is destroyed.
          */
         var instance: ImageSourceFragment? = null
 
@@ -147,6 +147,14 @@ class ImageSourceFragment : SDBaseFragment() {
             sourceRecoverBt.setOnClickListener(ClickDispatcher(this@ImageSourceFragment, 20))
             selectAll.setOnClickListener(ClickHandler(this@ImageSourceFragment, 18))
             selectCancel.setOnClickListener(ImageSourceClickListener(this@ImageSourceFragment,1))
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A destroyed page is let go, so that the screen opened again builds a new one.
+        if (instance === this) {
+            instance = null
         }
     }
 

@@ -2,6 +2,7 @@ package com.ralrobex.scanlibrary.img;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -58,7 +60,8 @@ public class ImageSourcesTest {
         write("Download/emoji/smile.png", 20 * 1024); // emoji folders are left out
 
         ImageSourceFragment.Companion.setInstance(null);
-        SDSourcesActivity screen = Robolectric.buildActivity(SDSourcesActivity.class).setup().get();
+        ActivityController<SDSourcesActivity> opened = Robolectric.buildActivity(SDSourcesActivity.class).setup();
+        SDSourcesActivity screen = opened.get();
         TextView count = screen.findViewById(R.id.select_num);
         waitForCount(count, "(0/2)");
         assertEquals("(0/2)", waitForCount(count, "(0/2)"));
@@ -95,6 +98,11 @@ public class ImageSourcesTest {
         }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/b.jpg").exists());
+
+        // Closed and opened again, the screen shows a page of its own, not the closed one's.
+        opened.pause().stop().destroy();
+        SDSourcesActivity again = Robolectric.buildActivity(SDSourcesActivity.class).setup().get();
+        assertNotSame(fragment, again.getSupportFragmentManager().findFragmentById(R.id.source_content_layout));
     }
 
     @Test
