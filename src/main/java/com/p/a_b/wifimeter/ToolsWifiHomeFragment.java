@@ -276,7 +276,9 @@ public class ToolsWifiHomeFragment extends Fragment {
                 // If a read throws, networkType and networkName keep their previous values, so the
                 // label repeats the last result instead of going blank.
                 try {
-                    networkType = ((ConnectivityManager) requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().getTypeName();
+                    NetworkInfo activeNetwork = ((ConnectivityManager) requireActivity().getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+                    // No active network at all reads as an empty type, which shows the "no network" text.
+                    networkType = activeNetwork != null ? activeNetwork.getTypeName() : "";
                     networkName = ToolsMainActivity.getConnectedWifiSsid(requireActivity());
 
 

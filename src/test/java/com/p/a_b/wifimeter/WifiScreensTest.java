@@ -149,6 +149,11 @@ public class WifiScreensTest {
         main.findViewById(R.id.mBg).performClick();
         assertEquals("tool.leyuan.clearlib.activity.ClearSilverActivity",
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // With no active network left, the label says so instead of keeping the old name.
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("无网络", name.getText().toString());
     }
 
     @Test
