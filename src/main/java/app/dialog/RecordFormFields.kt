@@ -72,6 +72,7 @@ class DatePickerRow(
 }
 
 /** The label, then 支出 and 收入 as buttons; the selected one is filled in the accent colour. */
+@Composable
 fun SimpleTypeSelector(label: String, selectedType: String, onTypeSelect: (String) -> Unit) {
     // The actions write the choice into this state before reporting it.
     val typeState = mutableStateOf(selectedType)
